@@ -131,83 +131,83 @@ public class PI2 extends AppCompatActivity {
         STATUS = sharedPreferences.getString("STATUS", "");
 
 
-        iv_back = (ImageView) findViewById(R.id_2.iv_back);
-        iv_tabs = (ImageView) findViewById(R.id_2.iv_dots);
-        et_prop_status = (EditText) findViewById(R.id_2.et_prop_status);
-        home=findViewById(R.id_2.home);
-        et_prop_usage =  findViewById(R.id_2.et_prop_usage);
-        et_stage_cal =  findViewById(R.id_2.et_stage_cal);
-        et_property_type = (EditText) findViewById(R.id_2.et_property_type);
-        construction_plan = (EditText) findViewById(R.id_2.construction_plan);
-        et_viol_obs = (EditText) findViewById(R.id_2.et_viol_obs);
-        et_commercial_usage_details = (EditText) findViewById(R.id_2.et_commercial_usage_details);
-        et_indepen_unit_access = (EditText) findViewById(R.id_2.et_indepen_unit_access);
-        et_site_plot_dema = (EditText) findViewById(R.id_2.et_site_plot_dema);
-        et_floor_incase_inde = (EditText) findViewById(R.id_2.et_floor_incase_inde);
-        et_units_floor_posi = (EditText) findViewById(R.id_2.et_units_floor_posi);
-        et_prop_remark_view = (EditText) findViewById(R.id_2.et_prop_remark_view);
-        et_prop_acc =  findViewById(R.id_2.et_prop_acc);
-        et_avail_amen = (EditText) findViewById(R.id_2.et_avail_amen);
-        et_construction_type=findViewById(R.id_2.et_construction_type);
+        iv_back = (ImageView) findViewById(R.id.iv_back);
+        iv_tabs = (ImageView) findViewById(R.id.iv_dots);
+        et_prop_status = (EditText) findViewById(R.id.et_prop_status);
+        home=findViewById(R.id.home);
+        et_prop_usage =  findViewById(R.id.et_prop_usage);
+        et_stage_cal =  findViewById(R.id.et_stage_cal);
+        et_property_type = (EditText) findViewById(R.id.et_property_type);
+        construction_plan = (EditText) findViewById(R.id.construction_plan);
+        et_viol_obs = (EditText) findViewById(R.id.et_viol_obs);
+        et_commercial_usage_details = (EditText) findViewById(R.id.et_commercial_usage_details);
+        et_indepen_unit_access = (EditText) findViewById(R.id.et_indepen_unit_access);
+        et_site_plot_dema = (EditText) findViewById(R.id.et_site_plot_dema);
+        et_floor_incase_inde = (EditText) findViewById(R.id.et_floor_incase_inde);
+        et_units_floor_posi = (EditText) findViewById(R.id.et_units_floor_posi);
+        et_prop_remark_view = (EditText) findViewById(R.id.et_prop_remark_view);
+        et_prop_acc =  findViewById(R.id.et_prop_acc);
+        et_avail_amen = (EditText) findViewById(R.id.et_avail_amen);
+        et_construction_type=findViewById(R.id.et_construction_type);
 
-        et_nowings = (EditText) findViewById(R.id_2.et_nowings);
-        et_storeys =  findViewById(R.id_2.et_storeys);
-        et_floors =  findViewById(R.id_2.et_floors);
-        et_lifts = (EditText) findViewById(R.id_2.et_lifts);
-        et_details = (EditText) findViewById(R.id_2.et_details);
-        exterior = (EditText) findViewById(R.id_2.exterior);
-        interior = (EditText) findViewById(R.id_2.interior);
-        Flooring =  findViewById(R.id_2.Flooring);
-        et_fittings =  findViewById(R.id_2.et_fittings);
-        et_door =  findViewById(R.id_2.et_door);
-        et_window =  findViewById(R.id_2.et_window);
-        et_mainte =  findViewById(R.id_2.et_mainte);
-        et_propage =  findViewById(R.id_2.et_propage);
-        et_residual = (EditText) findViewById(R.id_2.et_residual);
-        et_carpet = (EditText) findViewById(R.id_2.et_carpet);
-        et_rate = (EditText) findViewById(R.id_2.et_rate);
-        car = (EditText) findViewById(R.id_2.car);
-        et_rental =  findViewById(R.id_2.et_rental);
-        et_engremark = (EditText) findViewById(R.id_2.et_engremark);
-        et_comp_foot_exac =  findViewById(R.id_2.et_comp_foot_exac);
-        et_comp_plinth = (EditText) findViewById(R.id_2.et_comp_plinth);
-        et_comp_lift= (EditText) findViewById(R.id_2.et_comp_lift);
-        et_comp_rcc = (EditText) findViewById(R.id_2.et_comp_rcc);
-        et_tot_rcc = (EditText) findViewById(R.id_2.et_tot_rcc);
-        et_comp_ext= (EditText) findViewById(R.id_2.et_comp_extbrick);
-        et_tot_ext = (EditText) findViewById(R.id_2.et_tot_extbrick);
-        et_comp_inte = (EditText) findViewById(R.id_2.et_comp_intbrick);
-        et_tot_inter = (EditText) findViewById(R.id_2.et_tot_intbrick);
-        et_comp_ip = (EditText) findViewById(R.id_2.et_comp_intplas);
-        et_tot_ip = (EditText) findViewById(R.id_2.et_tot_intplas);
-        et_comp_exp = (EditText) findViewById(R.id_2.et_comp_ext_plas);
-        et_tot_exp = (EditText) findViewById(R.id_2.et_tot_ext_plas);
-        et_comp_floor =  findViewById(R.id_2.et_comp_flooring);
-        et_tot_floor =  findViewById(R.id_2.et_tot_flooring);
-        et_comp_gyp =  findViewById(R.id_2.et_comp_gyp);
-        et_tot_gyp =  findViewById(R.id_2.et_tot_gyp);
-        et_comp_plum =  findViewById(R.id_2.et_comp_plum);
-        et_tot_plum = (EditText) findViewById(R.id_2.et_tot_plum);
-        et_tot_lift =  findViewById(R.id_2.et_tot_lift);
-        btn_save = (Button) findViewById(R.id_2.btn_save);
-        btn_compute = (Button) findViewById(R.id_2.compute);
-        et_compute = (EditText) findViewById(R.id_2.et_compute);
-        lin_doc =  findViewById(R.id_2.lin_doc);
-        lin_doc11 =  findViewById(R.id_2.lin_doc1);
-        txt_1 =  findViewById(R.id_2.txt1);
-        ns =  findViewById(R.id_2.ns);
-        et_dov1 =  findViewById(R.id_2.et_dov1);
-        et_dov2=  findViewById(R.id_2.et_dov2);
-        et_dov3 =  findViewById(R.id_2.et_dov3);
-        et_dov4 =  findViewById(R.id_2.et_dov4);
-        et_dov5 =  findViewById(R.id_2.et_dov5);
-        et_dov6 =  findViewById(R.id_2.et_dov6);
-        et_stage_1=  findViewById(R.id_2.et_stage_1);
-        et_stage_2 =  findViewById(R.id_2.et_stage_2);
-        et_stage_3 =  findViewById(R.id_2.et_stage_3);
-        et_stage_4 =  findViewById(R.id_2.et_stage_4);
-        et_stage_5 =  findViewById(R.id_2.et_stage_5);
-        et_stage_6 =  findViewById(R.id_2.et_stage_6);
+        et_nowings = (EditText) findViewById(R.id.et_nowings);
+        et_storeys =  findViewById(R.id.et_storeys);
+        et_floors =  findViewById(R.id.et_floors);
+        et_lifts = (EditText) findViewById(R.id.et_lifts);
+        et_details = (EditText) findViewById(R.id.et_details);
+        exterior = (EditText) findViewById(R.id.exterior);
+        interior = (EditText) findViewById(R.id.interior);
+        Flooring =  findViewById(R.id.Flooring);
+        et_fittings =  findViewById(R.id.et_fittings);
+        et_door =  findViewById(R.id.et_door);
+        et_window =  findViewById(R.id.et_window);
+        et_mainte =  findViewById(R.id.et_mainte);
+        et_propage =  findViewById(R.id.et_propage);
+        et_residual = (EditText) findViewById(R.id.et_residual);
+        et_carpet = (EditText) findViewById(R.id.et_carpet);
+        et_rate = (EditText) findViewById(R.id.et_rate);
+        car = (EditText) findViewById(R.id.car);
+        et_rental =  findViewById(R.id.et_rental);
+        et_engremark = (EditText) findViewById(R.id.et_engremark);
+        et_comp_foot_exac =  findViewById(R.id.et_comp_foot_exac);
+        et_comp_plinth = (EditText) findViewById(R.id.et_comp_plinth);
+        et_comp_lift= (EditText) findViewById(R.id.et_comp_lift);
+        et_comp_rcc = (EditText) findViewById(R.id.et_comp_rcc);
+        et_tot_rcc = (EditText) findViewById(R.id.et_tot_rcc);
+        et_comp_ext= (EditText) findViewById(R.id.et_comp_extbrick);
+        et_tot_ext = (EditText) findViewById(R.id.et_tot_extbrick);
+        et_comp_inte = (EditText) findViewById(R.id.et_comp_intbrick);
+        et_tot_inter = (EditText) findViewById(R.id.et_tot_intbrick);
+        et_comp_ip = (EditText) findViewById(R.id.et_comp_intplas);
+        et_tot_ip = (EditText) findViewById(R.id.et_tot_intplas);
+        et_comp_exp = (EditText) findViewById(R.id.et_comp_ext_plas);
+        et_tot_exp = (EditText) findViewById(R.id.et_tot_ext_plas);
+        et_comp_floor =  findViewById(R.id.et_comp_flooring);
+        et_tot_floor =  findViewById(R.id.et_tot_flooring);
+        et_comp_gyp =  findViewById(R.id.et_comp_gyp);
+        et_tot_gyp =  findViewById(R.id.et_tot_gyp);
+        et_comp_plum =  findViewById(R.id.et_comp_plum);
+        et_tot_plum = (EditText) findViewById(R.id.et_tot_plum);
+        et_tot_lift =  findViewById(R.id.et_tot_lift);
+        btn_save = (Button) findViewById(R.id.btn_save);
+        btn_compute = (Button) findViewById(R.id.compute);
+        et_compute = (EditText) findViewById(R.id.et_compute);
+        lin_doc =  findViewById(R.id.lin_doc);
+        lin_doc11 =  findViewById(R.id.lin_doc1);
+        txt_1 =  findViewById(R.id.txt1);
+        ns =  findViewById(R.id.ns);
+        et_dov1 =  findViewById(R.id.et_dov1);
+        et_dov2=  findViewById(R.id.et_dov2);
+        et_dov3 =  findViewById(R.id.et_dov3);
+        et_dov4 =  findViewById(R.id.et_dov4);
+        et_dov5 =  findViewById(R.id.et_dov5);
+        et_dov6 =  findViewById(R.id.et_dov6);
+        et_stage_1=  findViewById(R.id.et_stage_1);
+        et_stage_2 =  findViewById(R.id.et_stage_2);
+        et_stage_3 =  findViewById(R.id.et_stage_3);
+        et_stage_4 =  findViewById(R.id.et_stage_4);
+        et_stage_5 =  findViewById(R.id.et_stage_5);
+        et_stage_6 =  findViewById(R.id.et_stage_6);
         home.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -394,7 +394,7 @@ public class PI2 extends AppCompatActivity {
                 // time.
                 final Dialog dialog = new Dialog(PI2.this);
                 dialog.setContentView(R.layout.list);
-                listView = (ListView) dialog.findViewById(R.id_2.list);
+                listView = (ListView) dialog.findViewById(R.id.list);
                 dialog.show();
                 final ArrayAdapter<String> adapter = new ArrayAdapter<String>(PI2.this,
                         android.R.layout.simple_list_item_1, android.R.id.text1, al_prop_status);
@@ -446,7 +446,7 @@ public class PI2 extends AppCompatActivity {
             public void onClick(View v) {
                 final Dialog dialog = new Dialog(PI2.this);
                 dialog.setContentView(R.layout.list);
-                listView = (ListView) dialog.findViewById(R.id_2.list);
+                listView = (ListView) dialog.findViewById(R.id.list);
                 dialog.show();
                 final ArrayAdapter<String> adapter = new ArrayAdapter<String>(PI2.this,
                         android.R.layout.simple_list_item_1, android.R.id.text1, al_common);
@@ -469,7 +469,7 @@ public class PI2 extends AppCompatActivity {
             public void onClick(View v) {
                 final Dialog dialog = new Dialog(PI2.this);
                 dialog.setContentView(R.layout.list);
-                listView = (ListView) dialog.findViewById(R.id_2.list);
+                listView = (ListView) dialog.findViewById(R.id.list);
                 dialog.show();
                 final ArrayAdapter<String> adapter = new ArrayAdapter<String>(PI2.this,
                         android.R.layout.simple_list_item_1, android.R.id.text1, al_common);
@@ -492,7 +492,7 @@ public class PI2 extends AppCompatActivity {
             public void onClick(View v) {
                 final Dialog dialog = new Dialog(PI2.this);
                 dialog.setContentView(R.layout.list);
-                listView = (ListView) dialog.findViewById(R.id_2.list);
+                listView = (ListView) dialog.findViewById(R.id.list);
                 dialog.show();
                 final ArrayAdapter<String> adapter = new ArrayAdapter<String>(PI2.this,
                         android.R.layout.simple_list_item_1, android.R.id.text1, al_lift);
@@ -517,8 +517,8 @@ public class PI2 extends AppCompatActivity {
             public void onClick(View v) {
                 final Dialog dialog = new Dialog(PI2.this);
                 dialog.setContentView(R.layout.list_auto);
-                listView = (ListView) dialog.findViewById(R.id_2.listview);
-                autoCompleteTextView = (AutoCompleteTextView)dialog.findViewById(R.id_2.auto);
+                listView = (ListView) dialog.findViewById(R.id.listview);
+                autoCompleteTextView = (AutoCompleteTextView)dialog.findViewById(R.id.auto);
                 dialog.show();
                 final ArrayAdapter<String> adapter = new ArrayAdapter<String>(PI2.this,
                         android.R.layout.simple_list_item_1, android.R.id.text1, al_type_prop1);
@@ -550,8 +550,8 @@ public class PI2 extends AppCompatActivity {
             public void onClick(View v) {
                 final Dialog dialog = new Dialog(PI2.this);
                 dialog.setContentView(R.layout.list_auto);
-                listView = (ListView) dialog.findViewById(R.id_2.listview);
-                autoCompleteTextView = (AutoCompleteTextView)dialog.findViewById(R.id_2.auto);
+                listView = (ListView) dialog.findViewById(R.id.listview);
+                autoCompleteTextView = (AutoCompleteTextView)dialog.findViewById(R.id.auto);
                 dialog.show();
                 final ArrayAdapter<String> adapter = new ArrayAdapter<String>(PI2.this,
                         android.R.layout.simple_list_item_1, android.R.id.text1, al_prop_usage1);
@@ -579,7 +579,7 @@ public class PI2 extends AppCompatActivity {
             public void onClick(View v) {
                 final Dialog dialog = new Dialog(PI2.this);
                 dialog.setContentView(R.layout.list);
-                listView = (ListView) dialog.findViewById(R.id_2.list);
+                listView = (ListView) dialog.findViewById(R.id.list);
                 dialog.show();
                 final ArrayAdapter<String> adapter = new ArrayAdapter<String>(PI2.this,
                         android.R.layout.simple_list_item_1, android.R.id.text1, al_constr_plan);
@@ -604,7 +604,7 @@ public class PI2 extends AppCompatActivity {
             public void onClick(View v) {
                 final Dialog dialog = new Dialog(PI2.this);
                 dialog.setContentView(R.layout.list);
-                listView = (ListView) dialog.findViewById(R.id_2.list);
+                listView = (ListView) dialog.findViewById(R.id.list);
                 dialog.show();
                 final ArrayAdapter<String> adapter = new ArrayAdapter<String>(PI2.this,
                         android.R.layout.simple_list_item_1, android.R.id.text1, al_commer_usage);
@@ -629,7 +629,7 @@ public class PI2 extends AppCompatActivity {
             public void onClick(View v) {
                 final Dialog dialog = new Dialog(PI2.this);
                 dialog.setContentView(R.layout.list);
-                listView = (ListView) dialog.findViewById(R.id_2.list);
+                listView = (ListView) dialog.findViewById(R.id.list);
                 dialog.show();
                 final ArrayAdapter<String> adapter = new ArrayAdapter<String>(PI2.this,
                         android.R.layout.simple_list_item_1, android.R.id.text1, al_ind_access);
@@ -653,7 +653,7 @@ public class PI2 extends AppCompatActivity {
             public void onClick(View v) {
                 final Dialog dialog = new Dialog(PI2.this);
                 dialog.setContentView(R.layout.list);
-                listView = (ListView) dialog.findViewById(R.id_2.list);
+                listView = (ListView) dialog.findViewById(R.id.list);
                 dialog.show();
                 final ArrayAdapter<String> adapter = new ArrayAdapter<String>(PI2.this,
                         android.R.layout.simple_list_item_1, android.R.id.text1, al_plot_dem);
@@ -681,8 +681,8 @@ public class PI2 extends AppCompatActivity {
             public void onClick(View v) {
                 final Dialog dialog = new Dialog(PI2.this);
                 dialog.setContentView(R.layout.list_auto);
-                listView = (ListView) dialog.findViewById(R.id_2.listview);
-                autoCompleteTextView = (AutoCompleteTextView)dialog.findViewById(R.id_2.auto);
+                listView = (ListView) dialog.findViewById(R.id.listview);
+                autoCompleteTextView = (AutoCompleteTextView)dialog.findViewById(R.id.auto);
                 dialog.show();
                 final ArrayAdapter<String> adapter = new ArrayAdapter<String>(PI2.this,
                         android.R.layout.simple_list_item_1, android.R.id.text1, al_remarks_view_prop);
@@ -713,7 +713,7 @@ public class PI2 extends AppCompatActivity {
             public void onClick(View v) {
                 final Dialog dialog = new Dialog(PI2.this);
                 dialog.setContentView(R.layout.list);
-                listView = (ListView) dialog.findViewById(R.id_2.list);
+                listView = (ListView) dialog.findViewById(R.id.list);
                 dialog.show();
                 final ArrayAdapter<String> adapter = new ArrayAdapter<String>(PI2.this,
                         android.R.layout.simple_list_item_1, android.R.id.text1, al_nowings);
@@ -738,8 +738,8 @@ public class PI2 extends AppCompatActivity {
             public void onClick(View v) {
                 final Dialog dialog = new Dialog(PI2.this);
                 dialog.setContentView(R.layout.list_auto);
-                listView = (ListView) dialog.findViewById(R.id_2.listview);
-                autoCompleteTextView = (AutoCompleteTextView)dialog.findViewById(R.id_2.auto);
+                listView = (ListView) dialog.findViewById(R.id.listview);
+                autoCompleteTextView = (AutoCompleteTextView)dialog.findViewById(R.id.auto);
                 dialog.show();
                 final ArrayAdapter<String> adapter = new ArrayAdapter<String>(PI2.this,
                         android.R.layout.simple_list_item_1, android.R.id.text1, al_nolifts);
@@ -766,7 +766,7 @@ public class PI2 extends AppCompatActivity {
             public void onClick(View v) {
                 final Dialog dialog = new Dialog(PI2.this);
                 dialog.setContentView(R.layout.list);
-                listView = (ListView) dialog.findViewById(R.id_2.list);
+                listView = (ListView) dialog.findViewById(R.id.list);
                 dialog.show();
                 final ArrayAdapter<String> adapter = new ArrayAdapter<String>(PI2.this,
                         android.R.layout.simple_list_item_1, android.R.id.text1, al_ext);
@@ -791,8 +791,8 @@ public class PI2 extends AppCompatActivity {
             public void onClick(View v) {
                 final Dialog dialog = new Dialog(PI2.this);
                 dialog.setContentView(R.layout.list_auto);
-                listView = (ListView) dialog.findViewById(R.id_2.listview);
-                autoCompleteTextView = (AutoCompleteTextView)dialog.findViewById(R.id_2.auto);
+                listView = (ListView) dialog.findViewById(R.id.listview);
+                autoCompleteTextView = (AutoCompleteTextView)dialog.findViewById(R.id.auto);
                 dialog.show();
                 final ArrayAdapter<String> adapter = new ArrayAdapter<String>(PI2.this,
                         android.R.layout.simple_list_item_1, android.R.id.text1, al_inte);
@@ -819,7 +819,7 @@ public class PI2 extends AppCompatActivity {
             public void onClick(View v) {
                 final Dialog dialog = new Dialog(PI2.this);
                 dialog.setContentView(R.layout.list);
-                listView = (ListView) dialog.findViewById(R.id_2.list);
+                listView = (ListView) dialog.findViewById(R.id.list);
                 dialog.show();
                 final ArrayAdapter<String> adapter = new ArrayAdapter<String>(PI2.this,
                         android.R.layout.simple_list_item_1, android.R.id.text1, al_fittings);
@@ -844,8 +844,8 @@ public class PI2 extends AppCompatActivity {
             public void onClick(View v) {
                 final Dialog dialog = new Dialog(PI2.this);
                 dialog.setContentView(R.layout.list_auto);
-                listView = (ListView) dialog.findViewById(R.id_2.listview);
-                autoCompleteTextView = (AutoCompleteTextView)dialog.findViewById(R.id_2.auto);
+                listView = (ListView) dialog.findViewById(R.id.listview);
+                autoCompleteTextView = (AutoCompleteTextView)dialog.findViewById(R.id.auto);
                 dialog.show();
                 final ArrayAdapter<String> adapter = new ArrayAdapter<String>(PI2.this,
                         android.R.layout.simple_list_item_1, android.R.id.text1, al_door);
@@ -872,7 +872,7 @@ public class PI2 extends AppCompatActivity {
             public void onClick(View v) {
                 final Dialog dialog = new Dialog(PI2.this);
                 dialog.setContentView(R.layout.list);
-                listView = (ListView) dialog.findViewById(R.id_2.list);
+                listView = (ListView) dialog.findViewById(R.id.list);
                 dialog.show();
                 final ArrayAdapter<String> adapter = new ArrayAdapter<String>(PI2.this,
                         android.R.layout.simple_list_item_1, android.R.id.text1, al_window);
@@ -897,8 +897,8 @@ public class PI2 extends AppCompatActivity {
             public void onClick(View v) {
                 final Dialog dialog = new Dialog(PI2.this);
                 dialog.setContentView(R.layout.recyclerview);
-                ListView list=(ListView)dialog.findViewById(R.id_2.list);
-                TextView ok=(TextView) dialog.findViewById(R.id_2.ok);
+                ListView list=(ListView)dialog.findViewById(R.id.list);
+                TextView ok=(TextView) dialog.findViewById(R.id.ok);
                 // Unlike the single-pick lists, no item listener is set here. The field, the OK
                 // view and the dialog are handed to ListAdapterClass.
                 ListAdapterClass listAdapter=new ListAdapterClass(PI2.this,al_flooring,Flooring,ok,dialog);
@@ -914,7 +914,7 @@ public class PI2 extends AppCompatActivity {
             public void onClick(View v) {
                 final Dialog dialog = new Dialog(PI2.this);
                 dialog.setContentView(R.layout.list);
-                listView = (ListView) dialog.findViewById(R.id_2.list);
+                listView = (ListView) dialog.findViewById(R.id.list);
                 dialog.show();
                 final ArrayAdapter<String> adapter = new ArrayAdapter<String>(PI2.this,
                         android.R.layout.simple_list_item_1, android.R.id.text1, al_mainten);
@@ -940,8 +940,8 @@ public class PI2 extends AppCompatActivity {
             public void onClick(View v) {
                 final Dialog dialog = new Dialog(PI2.this);
                 dialog.setContentView(R.layout.recyclerview);
-                ListView list=(ListView)dialog.findViewById(R.id_2.list);
-                TextView ok=(TextView) dialog.findViewById(R.id_2.ok);
+                ListView list=(ListView)dialog.findViewById(R.id.list);
+                TextView ok=(TextView) dialog.findViewById(R.id.ok);
                 ListAdapterClass listAdapter=new ListAdapterClass(PI2.this,al_constr_type,et_construction_type,ok,dialog);
                 list.setAdapter(listAdapter);
                 dialog.show();
@@ -958,8 +958,8 @@ public class PI2 extends AppCompatActivity {
                 System.out.println("PropvalAll1:-"+al_viol.size());
                 final Dialog dialog = new Dialog(PI2.this);
                 dialog.setContentView(R.layout.recyclerview);
-                ListView list=(ListView)dialog.findViewById(R.id_2.list);
-                TextView ok=(TextView) dialog.findViewById(R.id_2.ok);
+                ListView list=(ListView)dialog.findViewById(R.id.list);
+                TextView ok=(TextView) dialog.findViewById(R.id.ok);
                 ListAdapterClass listAdapter=new ListAdapterClass(PI2.this,al_viol,et_viol_obs,ok,dialog);
                 list.setAdapter(listAdapter);
                 dialog.show();
@@ -974,8 +974,8 @@ public class PI2 extends AppCompatActivity {
             public void onClick(View v) {
                 final Dialog dialog = new Dialog(PI2.this);
                 dialog.setContentView(R.layout.recyclerview);
-                ListView list=(ListView)dialog.findViewById(R.id_2.list);
-                TextView ok=(TextView) dialog.findViewById(R.id_2.ok);
+                ListView list=(ListView)dialog.findViewById(R.id.list);
+                TextView ok=(TextView) dialog.findViewById(R.id.ok);
                 ListAdapterClass listAdapter=new ListAdapterClass(PI2.this,al_amenities,et_avail_amen,ok,dialog);
                 list.setAdapter(listAdapter);
                 dialog.show();
@@ -998,7 +998,7 @@ public class PI2 extends AppCompatActivity {
 
                         // Each menu target receives the same case details, and this screen
                         // finishes so it is not left behind the new one.
-                        if (item.getItemId() == R.id_2.menu_ti) {
+                        if (item.getItemId() == R.id.menu_ti) {
 
                             Intent i = new Intent(PI2.this, TechInitiation.class);
                             i.putExtra("LIVE_CASE_DETAILS", liveCaseDetails);
@@ -1010,7 +1010,7 @@ public class PI2 extends AppCompatActivity {
 
 
 
-                        if (item.getItemId() == R.id_2.menu_images) {
+                        if (item.getItemId() == R.id.menu_images) {
 
                             Intent i = new Intent(PI2.this, Images.class);
                             i.putExtra("LIVE_CASE_DETAILS", liveCaseDetails);
@@ -1020,14 +1020,14 @@ public class PI2 extends AppCompatActivity {
 
 
                         }
-                        if (item.getItemId() == R.id_2.menu_pi_1) {
+                        if (item.getItemId() == R.id.menu_pi_1) {
                             Intent i = new Intent(PI2.this, PI1.class);
                             i.putExtra("LIVE_CASE_DETAILS", liveCaseDetails);
                             startActivity(i);
                             killActivity();
 
                         }
-                        if (item.getItemId() == R.id_2.menu_mm) {
+                        if (item.getItemId() == R.id.menu_mm) {
                             Intent i = new Intent(PI2.this, MM_Sheets.class);
                             i.putExtra("LIVE_CASE_DETAILS", liveCaseDetails);
                             startActivity(i);
@@ -1035,7 +1035,7 @@ public class PI2 extends AppCompatActivity {
 
                         }
 
-                        if (item.getItemId() == R.id_2.menu_cs) {
+                        if (item.getItemId() == R.id.menu_cs) {
                             Intent i = new Intent(PI2.this, CaseStatus.class);
                             i.putExtra("LIVE_CASE_DETAILS", liveCaseDetails);
                             startActivity(i);
@@ -2329,7 +2329,7 @@ public class PI2 extends AppCompatActivity {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
                 // Tell the parent view to not intercept touch events.
-                if (v.getId() == R.id_2.et_engremark) {
+                if (v.getId() == R.id.et_engremark) {
                     v.getParent().requestDisallowInterceptTouchEvent(true);
                     // Hand scrolling back to the parent once the gesture ends
                     if ((event.getAction() & MotionEvent.ACTION_MASK) == MotionEvent.ACTION_UP) {

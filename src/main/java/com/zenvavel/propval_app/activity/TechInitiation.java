@@ -93,40 +93,40 @@ public class TechInitiation extends AppCompatActivity {
         // the location list.
         location = sharedPreferences.getString("LOCATION_NAME", "");
         STATUS = sharedPreferences.getString("STATUS", "");
-        iv_back = (ImageView) findViewById(R.id_2.iv_back);
-        home = (ImageView) findViewById(R.id_2.home);
-        iv_tabs = (ImageView) findViewById(R.id_2.iv_dots);
+        iv_back = (ImageView) findViewById(R.id.iv_back);
+        home = (ImageView) findViewById(R.id.home);
+        iv_tabs = (ImageView) findViewById(R.id.iv_dots);
 
-        et_insttype = (EditText) findViewById(R.id_2.et_inst_type);
-        et_instname = (EditText) findViewById(R.id_2.et_inst_name);
-        et_instbranch = (EditText) findViewById(R.id_2.et_inst_branch);
-        et_dor = (EditText) findViewById(R.id_2.et_dor);
-        et_dov = (EditText) findViewById(R.id_2.et_dov);
-        et_name_app = (EditText) findViewById(R.id_2.et_name_app);
-        et_namecon = (EditText) findViewById(R.id_2.et_name_contact);
-        et_mobno = (EditText) findViewById(R.id_2.et_mob_no);
-        et_refno = (EditText) findViewById(R.id_2.et_refno);
-        et_casno = (EditText) findViewById(R.id_2.et_CASNO);
-        et_addofprop = (EditText) findViewById(R.id_2.et_addprop);
-        et_addofpropval = (EditText) findViewById(R.id_2.et_addpropval);
-        et_value = (EditText) findViewById(R.id_2.et_vdear);
-        et_cvno = (EditText) findViewById(R.id_2.et_CVNO);
-        et_loan = (EditText) findViewById(R.id_2.et_loantype);
-        et_flat = (EditText) findViewById(R.id_2.et_flatno);
-        et_floor = (EditText) findViewById(R.id_2.et_floorwing);
-        et_buildingname = (EditText) findViewById(R.id_2.et_buildingname);
-        et_plotno = (EditText) findViewById(R.id_2.et_plotno);
-        et_sector = (EditText) findViewById(R.id_2.et_sector);
-        et_road = (EditText) findViewById(R.id_2.et_road);
-        et_loc = (EditText) findViewById(R.id_2.et_loc);
-        et_city = (EditText) findViewById(R.id_2.et_city);
-        et_dis = (EditText) findViewById(R.id_2.et_distr);
-        et_landmark = (EditText) findViewById(R.id_2.et_landmark);
-        et_pincode = (EditText) findViewById(R.id_2.et_pincode);
-        et_cts = (EditText) findViewById(R.id_2.et_cts);
-        et_wardno = (EditText) findViewById(R.id_2.et_wardname);
-        et_suggespincode = (EditText) findViewById(R.id_2.et_sugpincode);
-        btn_save = (Button) findViewById(R.id_2.btn_save);
+        et_insttype = (EditText) findViewById(R.id.et_inst_type);
+        et_instname = (EditText) findViewById(R.id.et_inst_name);
+        et_instbranch = (EditText) findViewById(R.id.et_inst_branch);
+        et_dor = (EditText) findViewById(R.id.et_dor);
+        et_dov = (EditText) findViewById(R.id.et_dov);
+        et_name_app = (EditText) findViewById(R.id.et_name_app);
+        et_namecon = (EditText) findViewById(R.id.et_name_contact);
+        et_mobno = (EditText) findViewById(R.id.et_mob_no);
+        et_refno = (EditText) findViewById(R.id.et_refno);
+        et_casno = (EditText) findViewById(R.id.et_CASNO);
+        et_addofprop = (EditText) findViewById(R.id.et_addprop);
+        et_addofpropval = (EditText) findViewById(R.id.et_addpropval);
+        et_value = (EditText) findViewById(R.id.et_vdear);
+        et_cvno = (EditText) findViewById(R.id.et_CVNO);
+        et_loan = (EditText) findViewById(R.id.et_loantype);
+        et_flat = (EditText) findViewById(R.id.et_flatno);
+        et_floor = (EditText) findViewById(R.id.et_floorwing);
+        et_buildingname = (EditText) findViewById(R.id.et_buildingname);
+        et_plotno = (EditText) findViewById(R.id.et_plotno);
+        et_sector = (EditText) findViewById(R.id.et_sector);
+        et_road = (EditText) findViewById(R.id.et_road);
+        et_loc = (EditText) findViewById(R.id.et_loc);
+        et_city = (EditText) findViewById(R.id.et_city);
+        et_dis = (EditText) findViewById(R.id.et_distr);
+        et_landmark = (EditText) findViewById(R.id.et_landmark);
+        et_pincode = (EditText) findViewById(R.id.et_pincode);
+        et_cts = (EditText) findViewById(R.id.et_cts);
+        et_wardno = (EditText) findViewById(R.id.et_wardname);
+        et_suggespincode = (EditText) findViewById(R.id.et_sugpincode);
+        btn_save = (Button) findViewById(R.id.btn_save);
 
         home.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -364,7 +364,7 @@ public class TechInitiation extends AppCompatActivity {
             public void onClick(View arg0) {
                 final Dialog dialog = new Dialog(TechInitiation.this);
                 dialog.setContentView(R.layout.list);
-                listView = (ListView) dialog.findViewById(R.id_2.list);
+                listView = (ListView) dialog.findViewById(R.id.list);
                 dialog.show();
                 ArrayAdapter<String> arrayAdapter = new ArrayAdapter<String>(TechInitiation.this, android.R.layout.simple_list_item_1, android.R.id.text1, al_loc);
                 listView.setAdapter(arrayAdapter);
@@ -388,7 +388,7 @@ public class TechInitiation extends AppCompatActivity {
             public void onClick(View arg0) {
                 final Dialog dialog = new Dialog(TechInitiation.this);
                 dialog.setContentView(R.layout.list);
-                listView = (ListView) dialog.findViewById(R.id_2.list);
+                listView = (ListView) dialog.findViewById(R.id.list);
                 dialog.show();
                 ArrayAdapter<String> arrayAdapter = new ArrayAdapter<String>(TechInitiation.this, android.R.layout.simple_list_item_1, android.R.id.text1, al);
                 listView.setAdapter(arrayAdapter);
@@ -471,31 +471,31 @@ public class TechInitiation extends AppCompatActivity {
                         // Each navigation item starts its screen with the case and then finishes
                         // this one. The toast below shows the item's title for every item,
                         // including items not handled here.
-                        if (menuItem.getItemId() == R.id_2.menu_images) {
+                        if (menuItem.getItemId() == R.id.menu_images) {
                             Intent i = new Intent(TechInitiation.this, Images.class);
                             i.putExtra("LIVE_CASE_DETAILS", liveCaseDetails);
                             startActivity(i);
                             killActivity();
                         }
-                        if (menuItem.getItemId() == R.id_2.menu_mm) {
+                        if (menuItem.getItemId() == R.id.menu_mm) {
                             Intent i = new Intent(TechInitiation.this, MM_Sheets.class);
                             i.putExtra("LIVE_CASE_DETAILS", liveCaseDetails);
                             startActivity(i);
                             killActivity();
                         }
-                        if (menuItem.getItemId() == R.id_2.menu_pi_1) {
+                        if (menuItem.getItemId() == R.id.menu_pi_1) {
                             Intent i = new Intent(TechInitiation.this, PI1.class);
                             i.putExtra("LIVE_CASE_DETAILS", liveCaseDetails);
                             startActivity(i);
                             killActivity();
                         }
-                        if (menuItem.getItemId() == R.id_2.menu_pi_2) {
+                        if (menuItem.getItemId() == R.id.menu_pi_2) {
                             Intent i = new Intent(TechInitiation.this, PI2.class);
                             i.putExtra("LIVE_CASE_DETAILS", liveCaseDetails);
                             startActivity(i);
                             killActivity();
                         }
-                        if (menuItem.getItemId() == R.id_2.menu_cs) {
+                        if (menuItem.getItemId() == R.id.menu_cs) {
                             Intent i = new Intent(TechInitiation.this, CaseStatus.class);
                             i.putExtra("LIVE_CASE_DETAILS", liveCaseDetails);
                             startActivity(i);
