@@ -1,0 +1,69 @@
+package com.zenvavel.propval_app;
+
+import android.os.Looper;
+import android.preference.PreferenceManager;
+
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.concurrent.Callable;
+
+import stubserver.StubServer;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Joins the tests to the stand-in server, the online probe and the main looper. */
+public final class TestSupport {
+
+    private TestSupport() {
+    }
+
+    /**
+     * Starts the stand-in server (once), points APIClient at it, and resets its state. The online
+     * probe resolves www.stackoverflow.com only while {@code online} is true.
+     */
+    public static void server(boolean online) {
+        int port = StubServer.start(0);
+        System.setProperty("propval.server", "http://localhost:" + port + "/");
+        StubServer.reset();
+        online(online);
+    }
+
+    public static void online(boolean online) {
+        String hosts = "127.0.0.1 localhost\n" + (online ? "127.0.0.1 www.stackoverflow.com\n" : "");
+        try {
+            Files.write(Paths.get(System.getProperty("jdk.net.hosts.file")), hosts.getBytes(StandardCharsets.UTF_8));
+        } catch (IOException e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    /** Saves the session that Login stores for {@code userid}. */
+    public static void loggedIn(String userid, String fname, String lname) {
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+                .putString("loginstat", "yes").putString("userid", userid).putString("fname", fname)
+                .putString("lname", lname).putString("user_design", "Site Engineer").putString("rc", "ENG")
+                .commit();
+    }
+
+    /** Runs the main looper until {@code condition} holds (server replies arrive on it). */
+    public static void await(Callable<Boolean> condition) {
+        long end = System.currentTimeMillis() + 15000;
+        try {
+            while (System.currentTimeMillis() < end) {
+                shadowOf(Looper.getMainLooper()).idle();
+                if (condition.call()) {
+                    return;
+                }
+                Thread.sleep(20);
+            }
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+        fail("condition not met in time");
+    }
+}
