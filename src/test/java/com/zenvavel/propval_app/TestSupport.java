@@ -2,6 +2,9 @@ package com.zenvavel.propval_app;
 
 import android.os.Looper;
 import android.preference.PreferenceManager;
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.support.v7.widget.RecyclerView;
+import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -9,6 +12,8 @@ import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.Callable;
 
 import stubserver.StubServer;
@@ -65,5 +70,29 @@ public final class TestSupport {
             throw new RuntimeException(e);
         }
         fail("condition not met in time");
+    }
+
+    /** The VKIDs of the rows the list's adapter binds, in order (LiveCaseAdapter's "VKID: " rows). */
+    public static List<String> shownVkids(RecyclerView list) {
+        List<String> out = new ArrayList<>();
+        RecyclerView.Adapter adapter = list.getAdapter();
+        for (int i = 0; adapter != null && i < adapter.getItemCount(); i++) {
+            RecyclerView.ViewHolder row = adapter.createViewHolder(list, adapter.getItemViewType(i));
+            adapter.bindViewHolder(row, i);
+            out.add(((TextView) row.itemView.findViewById(R.id.txt_vkid)).getText().toString().replace("VKID: ", ""));
+        }
+        return out;
+    }
+
+    /** Pulls to refresh: runs the layout's OnRefreshListener as a finished pull does. */
+    public static void refresh(SwipeRefreshLayout layout) {
+        try {
+            java.lang.reflect.Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+            listener.setAccessible(true);
+            layout.setRefreshing(true);
+            ((SwipeRefreshLayout.OnRefreshListener) listener.get(layout)).onRefresh();
+        } catch (ReflectiveOperationException e) {
+            throw new RuntimeException(e);
+        }
     }
 }

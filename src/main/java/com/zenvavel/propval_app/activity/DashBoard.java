@@ -1207,8 +1207,8 @@ public class DashBoard extends AppCompatActivity implements NavigationView.OnNav
                         getDOC();
                         getSA();
                         getCS();
+                        System.out.println("Devvkid:-" + al_vkid.size());
                     }
-                    System.out.println("Devvkid:-" + al_vkid.size());
 
                 }
 
