@@ -307,25 +307,6 @@ public class DemoACC extends AppCompatActivity implements NavigationView.OnNavig
                     }
                 }
                 mSwipeRefreshLayout.setRefreshing(false);
-                getEngDashBoardValues();
-                getLiveCases(al_notuploadVKID);
-                getImagesCount();
-                getCount();
-                getSubmittedCases();
-                getGoogleApiKey();
-                getDropDowns();
-                uploadNormalImages();
-
-                uploadDrawingImages();
-                uploadMapImages();
-
-                allTabDetails=db.getCount();
-                System.out.println("PropvalSolutionsFileCount:-"+allTabDetails.size());
-                if(allTabDetails.size()>0){
-                    for(int i=0;i<allTabDetails.size();i++){
-                        uploadAllFiles(allTabDetails.get(i).getVKID(),userid);
-                    }
-                }
             }
         });
 
@@ -1152,8 +1133,8 @@ public class DemoACC extends AppCompatActivity implements NavigationView.OnNavig
                         getDOC();
                         getSA();
                         getCS();
+                        System.out.println("Divyavkid:-"+al_vkid.size());
                        }
-                    System.out.println("Divyavkid:-"+al_vkid.size());
                 }
             }
 
@@ -1747,6 +1728,7 @@ public class DemoACC extends AppCompatActivity implements NavigationView.OnNavig
             }
         }else{
             System.out.println("DivyaDrop4");
+            insertDropDown("loc_type");
             insertDropDown("development_locality");
             insertDropDown("zone");
             insertDropDown("infrastructure");
