@@ -1007,9 +1007,8 @@ public class Images extends AppCompatActivity implements OnMapReadyCallback {
                 length = 0;
                 for (File f : files) {
                     String name = f.getName();
-                    // Only names ending in ".jpg" are counted. Numbering assumes the existing
-                    // files are vkid_0 to vkid_(n-1); if one in the middle was removed, a new file
-                    // reuses an existing number and overwrites it.
+                    // Only names ending in ".jpg" are counted. Numbers already taken are skipped
+                    // below, so a gap left by a delete never overwrites a photo.
                     if (name.endsWith(".jpg")) {
                         length++;
                     }
@@ -1023,6 +1022,7 @@ public class Images extends AppCompatActivity implements OnMapReadyCallback {
                 for (int i = length - finalBitmap.size(); i < length; i++) {
                     for (int j = 0; j < finalBitmap.size(); j++) {
                         Bitmap image = finalBitmap.get(j);
+                        while (new File(file111, vkid + "_" + i + ".jpg").exists()) i++;
                         String fileName = vkid + "_" + String.valueOf(i) + ".jpg";
                         File path = Environment.getExternalStorageDirectory();
                         File file1 = new File(Environment.getExternalStorageDirectory() + "/Propval/Images/" + vkid);
