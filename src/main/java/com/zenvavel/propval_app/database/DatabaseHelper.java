@@ -3218,10 +3218,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 
         if (c != null && c.moveToFirst()) {
 
-            // Returns true only when the first column of the matched row holds 1. A matching row
-            // whose first column has any other value gives false, the same as no row. With SELECT
-            // * the first column is whichever one the table defines first.
-            if (c.getInt(0) == 1) {
+            if (c.getCount() > 0) {
 
                 c.close();
                 return true;
@@ -3355,9 +3352,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 
         if (c != null && c.moveToFirst()) {
 
-            // Same rule as columnExistsMapStore: true only when the first column of the matched
-            // drawing row holds 1, not merely when a row exists.
-            if (c.getInt(0) == 1) {
+            if (c.getCount() > 0) {
 
                 c.close();
                 return true;
