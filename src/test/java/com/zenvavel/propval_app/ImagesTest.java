@@ -123,9 +123,9 @@ public class ImagesTest {
         return Arrays.asList(names);
     }
 
-    private static List<String> rows(Activity activity, String sql, String... args) {
+    private static List<String> rows(Activity activity, String sql) {
         List<String> out = new ArrayList<>();
-        Cursor c = new DatabaseHelper(activity).getReadableDatabase().rawQuery(sql, args);
+        Cursor c = new DatabaseHelper(activity).getReadableDatabase().rawQuery(sql, null);
         while (c.moveToNext()) {
             StringBuilder row = new StringBuilder(c.getString(0));
             for (int i = 1; i < c.getColumnCount(); i++) {
