@@ -966,14 +966,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 			Cursor c = db.rawQuery("SELECT * FROM login WHERE USER_ID=? LIMIT 1",
 					new String[] { String.valueOf(value) });
 			if (null != c && c.moveToFirst()) {
-				// A matching row is not enough: the result is true only when the first column of
-				// that row reads as the integer 1. Any other value gives false, the same as no row
-				// at all.
-				if (c.getInt(0) == 1) {
-					result = true;
-					c.close();
-					return result;
-				}
+				result = true;
 			}
 			c.close();
 			return result;
@@ -1515,18 +1508,14 @@ public class DatabaseHelper extends SQLiteOpenHelper {
       return liveCaseDetailslist;
    }
 
-   // true only when the first matching row has 1 in its first column
+   // true when a row exists for this user and case
    public boolean columnExistsTI(String userid, String VKID) {
       SQLiteDatabase db = this.getReadableDatabase();
       Cursor cursor = db.rawQuery("SELECT * FROM tech_initiation WHERE USER_ID=? AND  VKID=? LIMIT 1",
               new String[]{String.valueOf(userid), String.valueOf(VKID)});
       if (cursor != null && cursor.moveToFirst()) {
-         if (cursor.getInt(0) == 1) {
-            cursor.close();
-            return true;
-         }
          cursor.close();
-         return false;
+         return true;
       }
       cursor.close();
       return false;
@@ -1961,13 +1950,8 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         Cursor cursor = db.rawQuery("SELECT * FROM physical_in_1 WHERE USER_ID=? AND  VKID=? LIMIT 1",
                 new String[]{String.valueOf(userid), String.valueOf(VKID)});
         if (cursor != null && cursor.moveToFirst()) {
-            if (cursor.getInt(0) == 1)
-            {
-                cursor.close();
-                return true;
-            }
             cursor.close();
-            return false;
+            return true;
         }
         cursor.close();
         return false;
@@ -2239,13 +2223,8 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         Cursor cursor = db.rawQuery("SELECT * FROM boundaries_dimension WHERE USER_ID=? AND  VKID=? LIMIT 1",
                 new String[]{String.valueOf(userid), String.valueOf(VKID)});
         if (cursor != null && cursor.moveToFirst()) {
-            if (cursor.getInt(0) == 1)
-            {
-                cursor.close();
-                return true;
-            }
             cursor.close();
-            return false;
+            return true;
         }
         cursor.close();
         return false;
@@ -2841,13 +2820,8 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         SQLiteDatabase db = this.getReadableDatabase();
         Cursor cursor = db.rawQuery(selectQuery, new String[]{String.valueOf(userid), String.valueOf(VKID)});
         if (cursor != null && cursor.moveToFirst()) {
-            if (cursor.getInt(0) == 1) {
-                cursor.close();
-                return true;
-            } else {
-                cursor.close();
-                return false;
-            }
+            cursor.close();
+            return true;
         } else {
 
             return false;
@@ -2996,13 +2970,8 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         SQLiteDatabase db = this.getReadableDatabase();
         Cursor cursor = db.rawQuery(selectQuery, new String[]{String.valueOf(userid), String.valueOf(VKID)});
         if (cursor != null && cursor.moveToFirst()) {
-            if (cursor.getInt(0) == 1) {
-                cursor.close();
-                return true;
-            } else {
-                cursor.close();
-                return false;
-            }
+            cursor.close();
+            return true;
         } else {
 
             return false;
@@ -3217,19 +3186,8 @@ public class DatabaseHelper extends SQLiteOpenHelper {
                 new String[]{String.valueOf(userid), String.valueOf(VKID)});
 
         if (c != null && c.moveToFirst()) {
-
-            // Returns true only when the first column of the matched row holds 1. A matching row
-            // whose first column has any other value gives false, the same as no row. With SELECT
-            // * the first column is whichever one the table defines first.
-            if (c.getInt(0) == 1) {
-
-                c.close();
-                return true;
-            } else {
-                c.close();
-                return false;
-            }
-
+            c.close();
+            return true;
         }
 
         return false;
@@ -3354,18 +3312,8 @@ public class DatabaseHelper extends SQLiteOpenHelper {
                 new String[]{String.valueOf(userid), String.valueOf(VKID)});
 
         if (c != null && c.moveToFirst()) {
-
-            // Same rule as columnExistsMapStore: true only when the first column of the matched
-            // drawing row holds 1, not merely when a row exists.
-            if (c.getInt(0) == 1) {
-
-                c.close();
-                return true;
-            } else {
-                c.close();
-                return false;
-            }
-
+            c.close();
+            return true;
         }
 
         return false;
@@ -3437,18 +3385,8 @@ public class DatabaseHelper extends SQLiteOpenHelper {
                 new String[]{String.valueOf(userid), String.valueOf(VKID)});
 
         if (c != null && c.moveToFirst()) {
-
-            // Same rule as columnExistsMapStore: true only when the first column of the matched
-            // map image row holds 1.
-            if (c.getInt(0) == 1) {
-
-                c.close();
-                return true;
-            } else {
-                c.close();
-                return false;
-            }
-
+            c.close();
+            return true;
         }
 
         return false;
@@ -3967,12 +3905,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 		Cursor cursor = database.rawQuery("SELECT * FROM all_tabs WHERE USER_ID=? AND  VKID=? LIMIT 1",
 				new String[] { String.valueOf(userid), String.valueOf(VKID) });
 		if (cursor != null && cursor.moveToFirst()) {
-			// Reads column 0 of whatever SELECT * returns. The result is true only when a matching
-			// row exists and that first column reads as 1. With no match the result is false.
-			int exists = cursor.getInt(0);
-			if(exists == 1){
-				columnExists =  true;
-			}
+			columnExists =  true;
 		}
 		cursor.close();
 		return columnExists;
@@ -3986,7 +3919,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 		contentValues.put("USER_NAME", user_name);
 		contentValues.put("VKID", vkid);
 		contentValues.put("STATUS",STATUS);
-		return db.update("case_status", contentValues, "USER_ID = ? AND VKID = ?  ",
+		return db.update("all_tabs", contentValues, "USER_ID = ? AND VKID = ?  ",
 				new String[] { String.valueOf(user_id),String.valueOf(vkid) });
 	}
 
