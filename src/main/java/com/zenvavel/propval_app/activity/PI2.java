@@ -1732,7 +1732,7 @@ public class PI2 extends AppCompatActivity {
                                     et_tot_ext.setEnabled(false);
                                     et_tot_ext.setFocusable(false);
                                 }
-                                if(i==4){
+                                if(i==5){
                                     et_comp_ip.setText(details_of_constructions.get(i).getCOMPLETED());
                                     et_tot_ip.setText(details_of_constructions.get(i).getTOTAL());
 
@@ -1740,7 +1740,7 @@ public class PI2 extends AppCompatActivity {
                                     et_comp_ip.setFocusable(false);
 
                                 }
-                                if(i==5){
+                                if(i==4){
                                     et_comp_inte.setText(details_of_constructions.get(i).getCOMPLETED());
                                     et_tot_inter.setText(details_of_constructions.get(i).getTOTAL());
 
@@ -2125,13 +2125,13 @@ public class PI2 extends AppCompatActivity {
 
 
             }
-            if(i==4){
+            if(i==5){
                 et_comp_ip.setText(details_of_constructions.get(i).getCOMPLETED());
                 et_tot_ip.setText(details_of_constructions.get(i).getTOTAL());
 
 
             }
-            if(i==5){
+            if(i==4){
                 et_comp_inte.setText(details_of_constructions.get(i).getCOMPLETED());
                 et_tot_inter.setText(details_of_constructions.get(i).getTOTAL());
 
@@ -2198,13 +2198,13 @@ public class PI2 extends AppCompatActivity {
 
 
             }
-            if(i==4){
+            if(i==5){
                 et_comp_ip.setText(details_of_constructions.get(i).getCOMPLETED());
                 et_tot_ip.setText(details_of_constructions.get(i).getTOTAL());
 
 
             }
-            if(i==5){
+            if(i==4){
                 et_comp_inte.setText(details_of_constructions.get(i).getCOMPLETED());
                 et_tot_inter.setText(details_of_constructions.get(i).getTOTAL());
 
