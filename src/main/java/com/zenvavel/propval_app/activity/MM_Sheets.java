@@ -1845,7 +1845,7 @@ public class MM_Sheets extends AppCompatActivity {
                                                     i = i + 1;
                                                     System.out.println("PropvalForloopcar:-" + i + "--" +
                                                             allEds.get(i).getText().toString());
-                                                    ref = ref + Double.parseDouble(((EditText) addView.findViewById(R.id.et_area)).getText().toString());
+                                                    ref = ref + Double.parseDouble(allEds.get(i).getText().toString());
 
 
                                                     ref_total.setText(String.valueOf(ref));
@@ -1870,7 +1870,7 @@ public class MM_Sheets extends AppCompatActivity {
                                                     System.out.println("PropvalForloopcar:-" + i + "--" +
                                                             allEds.get(i).getText().toString());
 
-                                                    terr = terr + Double.parseDouble(((EditText) addView.findViewById(R.id.et_area)).getText().toString());
+                                                    terr = terr + Double.parseDouble(allEds.get(i).getText().toString());
 
 
                                                     terr_total.setText(String.valueOf(terr));
@@ -2321,7 +2321,7 @@ public class MM_Sheets extends AppCompatActivity {
                                                 i = i + 1;
                                                 System.out.println("PropvalForloopcar:-" + i + "--" +
                                                         allEds.get(i).getText().toString());
-                                                ref = ref + Double.parseDouble(((EditText) addView.findViewById(R.id.et_area)).getText().toString());
+                                                ref = ref + Double.parseDouble(allEds.get(i).getText().toString());
 
 
                                                 ref_total.setText(String.valueOf(ref));
@@ -2346,7 +2346,7 @@ public class MM_Sheets extends AppCompatActivity {
                                                 System.out.println("PropvalForloopcar:-" + i + "--" +
                                                         allEds.get(i).getText().toString());
 
-                                                terr = terr + Double.parseDouble(((EditText) addView.findViewById(R.id.et_area)).getText().toString());
+                                                terr = terr + Double.parseDouble(allEds.get(i).getText().toString());
 
 
                                                 terr_total.setText(String.valueOf(terr));
