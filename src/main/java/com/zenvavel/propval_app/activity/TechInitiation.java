@@ -168,7 +168,6 @@ public class TechInitiation extends AppCompatActivity {
         }
 
         getTechInitiation(liveCaseDetails);
-        getLiveCaseDetailsDB(userid, vkid);
         // LOC_TYPE names from the local dropdown table fill the location picker. An empty table
         // gives an empty picker.
         List<DropDownDetails> getAllDropDown = db.getAllDropDown("LOC_TYPE");
@@ -358,6 +357,8 @@ public class TechInitiation extends AppCompatActivity {
             }
         });
 
+        // Loaded after the watchers, so the cached address parts start from the saved fields.
+        getLiveCaseDetailsDB(userid, vkid);
         et_loc.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -677,6 +678,7 @@ public class TechInitiation extends AppCompatActivity {
                 et_sector.setText(getAllCaseDetails.get(i).getSECTOR());
                 et_road.setText(getAllCaseDetails.get(i).getROAD());
                 et_loc.setText(getAllCaseDetails.get(i).getLOCATION());
+                location = getAllCaseDetails.get(i).getLOCATION();
                 et_city.setText(getAllCaseDetails.get(i).getCITY());
                 et_dis.setText(getAllCaseDetails.get(i).getDISTRICT());
                 et_landmark.setText(getAllCaseDetails.get(i).getLANDMARK());
@@ -699,7 +701,7 @@ public class TechInitiation extends AppCompatActivity {
         et_instname.setText(liveCaseDetails.getNAME());
         et_dor.setText(liveCaseDetails.getREQUEST_DATE());
         et_dov.setText(liveCaseDetails.getSCHEDULED_DATE());
-        et_name_app.setText(liveCaseDetails.getNAME());
+        et_name_app.setText(liveCaseDetails.getBORROWER_NAME());
         et_namecon.setText(liveCaseDetails.getCONTACT_PERSON());
         // Joins the three numbers with commas, giving "A,B,C" for numbers A, B and C. A null
         // number appears as the text "null", because Java string concatenation writes null that
