@@ -1682,7 +1682,7 @@ public class CaseStatus extends AppCompatActivity{
             SEND_REPORT=caseStatusDetails.get(i).getSEND_REPORT();
             CS_CREATED_AT=caseStatusDetails.get(i).getCREATED_DATE();
             System.out.println("CS:-0");
-            Call<SuccessMessage> casestatus = APIClient.getInstance().casestatus_upload(vkid,userid, RECEPTION, ENGINEER, TECHNICAL_MANAGER, SENIOR_MANAGER, STATUS_TYPE, FEES, CASE_STATUS, SEND_REPORT, CREATED_AT);
+            Call<SuccessMessage> casestatus = APIClient.getInstance().casestatus_upload(vkid,userid, RECEPTION, ENGINEER, TECHNICAL_MANAGER, SENIOR_MANAGER, STATUS_TYPE, FEES, CASE_STATUS, SEND_REPORT, CS_CREATED_AT);
             casestatus.enqueue(new Callback<SuccessMessage>() {
                 @Override
                 public void onResponse(Call<SuccessMessage> call, Response<SuccessMessage> response) {

@@ -3589,7 +3589,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
                 CaseStatusDetails caseStatusDetails = new CaseStatusDetails();
 
 
-                caseStatusDetails.setSTATUS_TYPE(c.getString(c.getColumnIndex("RECEPTION")));
+                caseStatusDetails.setRECEPTION(c.getString(c.getColumnIndex("RECEPTION")));
                 caseStatusDetails.setENGINEER(c.getString(c.getColumnIndex("ENGINEER")));
                 caseStatusDetails.setTECHNICAL_MANAGER(c.getString(c.getColumnIndex("TECHNICAL_MANAGER")));
                 caseStatusDetails.setSENIOR_MANAGER(c.getString(c.getColumnIndex("SENIOR_MANAGER")));
@@ -3601,9 +3601,8 @@ public class DatabaseHelper extends SQLiteOpenHelper {
                 caseStatusDetails.setSEND_REPORT(c.getString(c.getColumnIndex("SEND_REPORT")));
                 caseStatusDetails.setSTATUS(c.getString(c.getColumnIndex("STATUS")));
 
-                // CREATED_AT on the model takes the CREATED_DATE column, which updateCS refreshes
-                // on every call.
-                caseStatusDetails.setCREATED_AT(c.getString(c.getColumnIndex("CREATED_DATE")));
+                // CREATED_DATE, which updateCS refreshes on every call.
+                caseStatusDetails.setCREATED_DATE(c.getString(c.getColumnIndex("CREATED_DATE")));
                 caseStatusDetailsList.add(caseStatusDetails);
 
             } while (c.moveToNext());
