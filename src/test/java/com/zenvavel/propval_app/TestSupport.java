@@ -52,7 +52,12 @@ public final class TestSupport {
 
     /** Runs the main looper until {@code condition} holds (server replies arrive on it). */
     public static void await(Callable<Boolean> condition) {
-        long end = System.currentTimeMillis() + 15000;
+        await(condition, 15000);
+    }
+
+    /** As await(condition), for waits that outlast 15 s, such as the upload's own sleeps. */
+    public static void await(Callable<Boolean> condition, long timeoutMillis) {
+        long end = System.currentTimeMillis() + timeoutMillis;
         try {
             while (System.currentTimeMillis() < end) {
                 shadowOf(Looper.getMainLooper()).idle();
