@@ -1,0 +1,161 @@
+package com.zenvavel.propval_app;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.zenvavel.propval_app.activity.CaseStatus;
+import com.zenvavel.propval_app.activity.DashBoard;
+import com.zenvavel.propval_app.database.DatabaseHelper;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.List;
+import java.util.Map;
+
+import stubserver.StubServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class UploadSubmitTest {
+
+    @Before
+    public void setUp() {
+        TestSupport.server(true);
+        TestSupport.loggedIn(Cases.USER, "Rahul", "Sharma");
+    }
+
+    /** Whether the app's custom toast has shown the text. */
+    private static boolean toasted(String text) {
+        for (Toast toast : shadowOf(RuntimeEnvironment.getApplication()).getShownToasts()) {
+            if (toast.getView() != null
+                    && text.equals(((TextView) toast.getView().findViewById(R.id.txt_error)).getText().toString())) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Status picked and saved on the case's CaseStatus tab, then the submit confirmed. */
+    private static CaseStatus saveAndConfirm(String vkid) throws Exception {
+        CaseStatus screen = CaseStatusTest.openWithHeader(vkid);
+        CaseStatusTest.pick(screen, R.id.et_status, "Visit Done");
+        screen.findViewById(R.id.btn_save).performClick();
+        CaseStatusTest.confirmSubmit();
+        return screen;
+    }
+
+    /** What the app records in final_status as each section's upload is answered. */
+    private static final String[] SECTIONS = {"TECH INITIATION", "MMSHEET", "PHYSICAL INSPECTION 1",
+            "PHYSICAL INSPECTION 2", "BOUNDARIES DIMENSION", "CASE STATUS", "MAP STORE", "IMAGE FIELD",
+            "DRAWING IMAGE FIELD"};
+
+    /**
+     * Waits out the upload's own 22 s sleep and the replies to the section and image uploads it
+     * queues, then lets its one-second check run.
+     */
+    private static void awaitUploads(String... vkids) {
+        DatabaseHelper db = Cases.db();
+        TestSupport.await(() -> {
+            boolean all = true;
+            for (String v : vkids) {
+                for (String section : SECTIONS) {
+                    all &= db.columnExists(v, section) > 0;
+                }
+                all &= db.CompressImages(v) == 0 && db.DrawingImages(v) == 0 && db.MapImages(v) > 0;
+            }
+            return all;
+        }, 90000);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    private static List<String> liveVkids(DashBoard dashBoard) {
+        return Cases.column(dashBoard.findViewById(R.id.rec_livecases), R.id.txt_vkid);
+    }
+
+    private static void assertUploaded(String vkid) {
+        for (String path : new String[] {"mistechdata_upload.php", "physicalinspection1_upload.php",
+                "physicalinspection2_upload.php", "MMSHEET.php", "boundariesdimension.php", "casestatus_upload.php",
+                "mapstore.php", "images.php", "drawingimages.php", "imagepush.php", "mapdrawingimage.php"}) {
+            assertNotNull(path + " of " + vkid, StubServer.stored(path, vkid));
+        }
+        String cs = StubServer.stored("casestatus_upload.php", vkid);
+        String date = Cases.db().getAllCS(Cases.USER, vkid).get(0).getCREATED_DATE();
+        assertTrue(cs, cs.contains("\"RECEPTION\":\"Priya Nair\"") && cs.contains("\"CREATED_DATE\":\"" + date + "\""));
+        assertTrue(StubServer.stored("imagepush.php", vkid).contains("IMG_" + vkid + "_1.jpg"));
+        assertTrue(StubServer.stored("mapdrawingimage.php", vkid).contains("drawing" + vkid + ".jpg"));
+        boolean submitted = false;
+        for (Map<String, String> form : StubServer.recorded("casesubmit.php")) {
+            submitted |= vkid.equals(form.get("VKID"));
+        }
+        assertTrue(vkid + " submitted", submitted);
+    }
+
+    @Test
+    public void submitFromCaseStatusUploadsTheWholeCase() throws Exception {
+        Cases.complete(Cases.db(), "VK1001");
+        CaseStatus screen = saveAndConfirm("VK1001");
+        awaitUploads("VK1001");
+        TestSupport.await(() -> toasted("Case Submitted Successfully"));
+        assertUploaded("VK1001");
+        assertTrue(screen.isFinishing());
+
+        Intent next = shadowOf(screen).getNextStartedActivity();
+        assertEquals(DashBoard.class.getName(), next.getComponent().getClassName());
+        DashBoard dashBoard = Robolectric.buildActivity(DashBoard.class, next).setup().get();
+        TestSupport.await(() -> liveVkids(dashBoard).size() == 2);
+        assertEquals("[VKID: VK1002, VKID: VK1003]", liveVkids(dashBoard).toString());
+        TestSupport.await(() -> Cases.db().getAllSubmittedCaseDETAILS(Cases.USER, "Amit").size() == 1);
+    }
+
+    /** The dashboard's pull-to-refresh, as a swipe ends: its listener's onRefresh. */
+    private static void swipe(DashBoard dashBoard) throws Exception {
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(dashBoard.findViewById(R.id.swipeToRefresh))).onRefresh();
+    }
+
+    @Test
+    public void dashBoardUploadSubmitsEveryCompletedCase() throws Exception {
+        DatabaseHelper db = Cases.db();
+        TestSupport.online(false);
+        for (String vkid : new String[] {"VK1001", "VK1002"}) {
+            Cases.complete(db, vkid);
+            CaseStatus screen = saveAndConfirm(vkid);
+            assertEquals("Internet Not working....Data Saved Locally", ShadowToast.getTextOfLatestToast());
+            assertTrue(screen.isFinishing());
+        }
+        assertTrue(StubServer.recorded("casesubmit.php").isEmpty());
+
+        TestSupport.online(true);
+        DashBoard dashBoard = Robolectric.buildActivity(DashBoard.class).setup().get();
+        TestSupport.await(() -> liveVkids(dashBoard).size() == 3);
+        TextView badge = dashBoard.findViewById(R.id.file_cnt);
+        assertEquals("2", badge.getText().toString());
+
+        dashBoard.findViewById(R.id.rel_count).performClick();
+        awaitUploads("VK1001", "VK1002");
+        TestSupport.await(() -> toasted("Case Submitted Successfully") && db.getCount().isEmpty());
+        assertUploaded("VK1001");
+        assertUploaded("VK1002");
+
+        swipe(dashBoard);
+        TestSupport.await(() -> liveVkids(dashBoard).size() == 1);
+        assertEquals("[VKID: VK1003]", liveVkids(dashBoard).toString());
+        assertEquals("0", badge.getText().toString());
+    }
+}
