@@ -3,9 +3,12 @@ package com.zenvavel.propval_app;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 
+import com.zenvavel.propval_app.network.APIClient;
+
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
@@ -29,6 +32,15 @@ public final class TestSupport {
     public static void server(boolean online) {
         int port = StubServer.start(0);
         System.setProperty("propval.server", "http://localhost:" + port + "/");
+        try {
+            // APIClient keeps the first Retrofit it builds; a test run earlier without server()
+            // (ActivitiesOpenTest) built it for the default address.
+            Field built = APIClient.class.getDeclaredField("apiRequests");
+            built.setAccessible(true);
+            built.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new RuntimeException(e);
+        }
         StubServer.reset();
         online(online);
     }
