@@ -6,7 +6,6 @@ import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.support.design.widget.NavigationView;
 import android.support.v7.widget.RecyclerView;
-import android.widget.PopupMenu;
 import android.widget.TextView;
 
 import com.zenvavel.propval_app.activity.DashBoard;
@@ -23,7 +22,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
@@ -149,18 +147,7 @@ public class DemoACCTest {
     @Test
     public void attendanceMenuMarksCheckinAndCheckout() {
         DemoACC demo = open("eng1", "Rahul", "Sharma");
-        demo.findViewById(R.id.attendance).performClick();
-        PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
-        assertTrue(shadowOf(popup).isShowing());
-        PopupMenu.OnMenuItemClickListener listener = shadowOf(popup).getOnMenuItemClickListener();
-        listener.onMenuItemClick(popup.getMenu().getItem(0));
-        listener.onMenuItemClick(popup.getMenu().getItem(1));
-        TestSupport.await(() -> StubServer.recorded("attendance_update.php").size() == 2
-                && "Attendance Marked Successfully".equals(ShadowToast.getTextOfLatestToast()));
-        List<Map<String, String>> marks = StubServer.recorded("attendance_update.php");
-        assertEquals("eng1", marks.get(0).get("EMPID"));
-        assertEquals("login", marks.get(0).get("ATTED_FLAG"));
-        assertEquals("logout", marks.get(1).get("ATTED_FLAG"));
+        TestSupport.markAttendance(demo);
     }
 
     @Test

@@ -1,12 +1,16 @@
 package com.zenvavel.propval_app;
 
+import android.app.Activity;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
+import android.widget.PopupMenu;
 import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowPopupMenu;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
@@ -14,10 +18,13 @@ import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.Callable;
 
 import stubserver.StubServer;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -99,5 +106,21 @@ public final class TestSupport {
         } catch (ReflectiveOperationException e) {
             throw new RuntimeException(e);
         }
+    }
+
+    /** Marks CHECKIN then CHECKOUT from the dashboard's attendance menu; both reach the server. */
+    public static void markAttendance(Activity dashboard) {
+        dashboard.findViewById(R.id.attendance).performClick();
+        PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
+        assertTrue(shadowOf(popup).isShowing());
+        PopupMenu.OnMenuItemClickListener listener = shadowOf(popup).getOnMenuItemClickListener();
+        listener.onMenuItemClick(popup.getMenu().getItem(0));
+        listener.onMenuItemClick(popup.getMenu().getItem(1));
+        await(() -> StubServer.recorded("attendance_update.php").size() == 2
+                && "Attendance Marked Successfully".equals(ShadowToast.getTextOfLatestToast()));
+        List<Map<String, String>> marks = StubServer.recorded("attendance_update.php");
+        assertEquals("eng1", marks.get(0).get("EMPID"));
+        assertEquals("login", marks.get(0).get("ATTED_FLAG"));
+        assertEquals("logout", marks.get(1).get("ATTED_FLAG"));
     }
 }
