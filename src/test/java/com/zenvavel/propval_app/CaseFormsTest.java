@@ -192,7 +192,7 @@ public class CaseFormsTest {
     }
 
     @Test
-    public void refugeAndTerraceRecountOverLoadedRowsAddsEachRowsOwnArea() {
+    public void recountAndRemovalOverLoadedRowsTakeEachRowsOwnArea() {
         MM_Sheets mm = open("VK1003", R.id.menu_mm, MM_Sheets.class);
         addRow(mm, "Refuge Area", "1", "5", "2");
         addRow(mm, "Refuge Area", "2", "5", "4");
@@ -206,6 +206,10 @@ public class CaseFormsTest {
         assertEquals("30.0", text(again, R.id.ref_total));
         rows(again).getChildAt(2).findViewById(R.id.et_area).performClick();
         assertEquals("14.0", text(again, R.id.terr_total));
+
+        MM_Sheets reopened = open("VK1003", R.id.menu_mm, MM_Sheets.class);
+        rows(reopened).getChildAt(1).findViewById(R.id.iv_minus).performClick();
+        assertEquals("10.0", text(reopened, R.id.ref_total));
     }
 
     @Test

@@ -61,6 +61,8 @@ public class ReadOnlyViewTest {
         assertNoSave(images);
         assertEquals(View.GONE, images.findViewById(R.id.btn_add).getVisibility());
 
+        // Submitted from this device: its own rows are still in the local sheet.
+        Cases.db().insertMM_SHEET(Cases.USER, Cases.NAME, "VK0902", "R", "Carpet Area", "Hall", "12", "1", "10", "120.0", Cases.USER, "complete");
         MM_Sheets sheet = Cases.open(MM_Sheets.class, kase, true);
         TestSupport.await(() -> ((ViewGroup) sheet.findViewById(R.id.tab_lay1)).getChildCount() == 2);
         assertEquals("335.0", Cases.text(sheet, R.id.carpet_total));
@@ -119,8 +121,10 @@ public class ReadOnlyViewTest {
         assertEquals("4.0", Cases.text(pi2, R.id.et_comp_rcc));
         assertNoSave(pi2);
 
+        TestSupport.pointAt("http://localhost:1/");
         CaseStatus status = Cases.open(CaseStatus.class, kase, true);
         assertEquals("Partial Visit Done", Cases.text(status, R.id.et_status));
+        assertEquals("Priya Nair", Cases.text(status, R.id.et_recep));
         assertNoSave(status);
     }
 }

@@ -8,11 +8,14 @@ import android.support.v7.widget.RecyclerView;
 import android.widget.PopupMenu;
 import android.widget.TextView;
 
+import com.zenvavel.propval_app.network.APIClient;
+
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
@@ -40,9 +43,21 @@ public final class TestSupport {
      */
     public static void server(boolean online) {
         int port = StubServer.start(0);
-        System.setProperty("propval.server", "http://localhost:" + port + "/");
+        pointAt("http://localhost:" + port + "/");
         StubServer.reset();
         online(online);
+    }
+
+    /** Points APIClient at {@code url}, dropping the Retrofit it keeps from an earlier address. */
+    public static void pointAt(String url) {
+        System.setProperty("propval.server", url);
+        try {
+            Field built = APIClient.class.getDeclaredField("apiRequests");
+            built.setAccessible(true);
+            built.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new RuntimeException(e);
+        }
     }
 
     public static void online(boolean online) {
@@ -115,6 +130,8 @@ public final class TestSupport {
         assertTrue(shadowOf(popup).isShowing());
         PopupMenu.OnMenuItemClickListener listener = shadowOf(popup).getOnMenuItemClickListener();
         listener.onMenuItemClick(popup.getMenu().getItem(0));
+        // One at a time: two calls in flight together may reach the server in either order.
+        await(() -> StubServer.recorded("attendance_update.php").size() == 1);
         listener.onMenuItemClick(popup.getMenu().getItem(1));
         await(() -> StubServer.recorded("attendance_update.php").size() == 2
                 && "Attendance Marked Successfully".equals(ShadowToast.getTextOfLatestToast()));

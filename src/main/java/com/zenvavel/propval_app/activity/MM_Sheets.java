@@ -74,8 +74,8 @@ public class MM_Sheets extends AppCompatActivity {
     TextView carpet_total, bal_total, other_total, ref_total, terr_total;
     /**
      * car_tot and the other *_tot fields hold totals from a database or server load. carpet, bal,
-     * other, ref and terr hold the totals after a recount or removal. length and width hold the
-     * last value typed into any row.
+     * other, ref and terr hold the totals of the editable rows after a load, recount or removal.
+     * length and width hold the last value typed into any row.
      */
     Double carpet=0.0,car_tot=0.0,bal_tot=0.0,other_tot=0.0,ref_tot=0.0,terr_tot=0.0,
     bal=0.0,other=0.0,ref=0.0,terr=0.0,length=0.0,width=0.0;
@@ -1264,12 +1264,13 @@ public class MM_Sheets extends AppCompatActivity {
 
     /**
      * Replaces the table with the server copy of the submitted sheet for vkid and hides the add
-     * button. Rows are appended to allEds, which is not cleared here.
+     * button. The loaded totals start over; rows are appended to allEds, which is not cleared here.
      */
     private void setSubmittedData(TableLayout tablelayout1)
     {
 
         tablelayout1.removeAllViews();
+        car_tot = 0.0; bal_tot = 0.0; other_tot = 0.0; ref_tot = 0.0; terr_tot = 0.0;
         iv_add.setVisibility(View.GONE);
         try
         {
@@ -1419,8 +1420,8 @@ public class MM_Sheets extends AppCompatActivity {
     /**
      * Appends one editable row for every row getAllMMSheet returns for this user and case,
      * whatever its TYPE, to tableLayout1 and allEds. Nothing is cleared here, so callers clear the
-     * table and allEds first. Loaded totals go to car_tot and the other *_tot fields. Removal and
-     * the area-click recount work on carpet, bal, other, ref and terr.
+     * table and allEds first. Loaded totals go to car_tot and the other *_tot fields, and carpet,
+     * bal, other, ref and terr start from them, as removal and the area-click recount work on those.
      */
     private void getMMSheetDetails(String userid,String VKID)
     {
@@ -1896,6 +1897,7 @@ public class MM_Sheets extends AppCompatActivity {
             }
 
         }
+        carpet = car_tot; bal = bal_tot; other = other_tot; ref = ref_tot; terr = terr_tot;
 
     }
 

@@ -3652,7 +3652,8 @@ public class DatabaseHelper extends SQLiteOpenHelper {
                 csdet caseStatusDetails = new csdet();
 
 
-                // Only five columns are copied, into the csdet model's own setter names.
+                // Six columns are copied, into the csdet model's own setter names.
+                caseStatusDetails.setRECEPTION1(c.getString(c.getColumnIndex("RECEPTION")));
                 caseStatusDetails.setENGINEER1(c.getString(c.getColumnIndex("ENGINEER")));
                 caseStatusDetails.setTECHNICAL_MANAGER(c.getString(c.getColumnIndex("TECHNICAL_MANAGER")));
                 caseStatusDetails.setSENIOR_MANAGER1(c.getString(c.getColumnIndex("SENIOR_MANAGER")));
