@@ -167,6 +167,7 @@ public class CaseFormsTest {
         assertEquals("120.0", text(mm, R.id.carpet_total));
         mm.findViewById(R.id.btn_save).performClick();
         assertStarted(mm, PI1.class, "VK1001");
+        assertNull("PI1 opens once", shadowOf(mm).getNextStartedActivity());
         assertEquals("Data Saved Successfully", toast());
 
         MM_Sheets commercial = open("VK1002", R.id.menu_mm, MM_Sheets.class);
@@ -313,6 +314,11 @@ public class CaseFormsTest {
         ListView list = ShadowDialog.getLatestDialog().findViewById(R.id.list);
         assertTrue(((CheckBox) list.getAdapter().getView(1, null, list)).isChecked());
         assertFalse(((CheckBox) list.getAdapter().getView(2, null, list)).isChecked());
+
+        // Saved again without Compute, the stages keep their saved counts.
+        again.findViewById(R.id.btn_save).performClick();
+        assertEquals("Data Updated Successfully", toast());
+        assertEquals("3.0", text(open("VK1001", R.id.menu_pi_2, PI2.class), R.id.et_comp_rcc));
     }
 
     @Test

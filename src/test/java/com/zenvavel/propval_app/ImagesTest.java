@@ -12,6 +12,7 @@ import android.app.AlertDialog;
 import android.content.ClipData;
 import android.content.ContentValues;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -28,6 +29,7 @@ import android.support.v7.widget.RecyclerView;
 import android.util.Base64;
 import android.view.View;
 import android.widget.PopupMenu;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -283,6 +285,30 @@ public class ImagesTest {
         assertEquals("Front elevation", saved.get(0));
     }
 
+    @Test
+    public void selectAllAndNamesCoverAListScrolledPastTheScreen() throws Exception {
+        photos("VK1001", 6);
+        Images images = open("VK1001", "EDIT");
+        RecyclerView list = images.findViewById(R.id.recycler_view_img);
+        // A list lower than its rows, scrolled to its end, as on a small screen.
+        list.getLayoutParams().height = 200;
+        list.scrollToPosition(5);
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 200);
+        assertTrue(list.getChildCount() < 6);
+
+        images.findViewById(R.id.all_check).performClick();
+        assertTrue(((CheckBox) row(images, 0).findViewById(R.id.checkbox)).isChecked());
+        View last = row(images, list.getChildCount() - 1);
+        ((EditText) last.findViewById(R.id.name)).setText("Rear view");
+        images.findViewById(R.id.btn_upload).performClick();
+        assertEquals("Images Uploaded Successfully", toastText());
+        List<String> saved = rows(images, "SELECT IMAGE, NAME FROM compress_image");
+        assertEquals(6, saved.size());
+        assertTrue(saved.contains(((EditText) last.findViewById(R.id.et_imgname)).getText() + "|Rear view"));
+    }
+
     private static Bitmap shown(Activity activity, int id) {
         return ((BitmapDrawable) ((ImageView) activity.findViewById(id)).getDrawable()).getBitmap();
     }
@@ -361,6 +387,18 @@ public class ImagesTest {
             out.add(at.latitude + "," + at.longitude);
         }
         return out;
+    }
+
+    @Test
+    public void aLocationGrantAfterTheMapIsReadyFillsTheCoordinates() {
+        device(19.0771, 72.9986);
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        Images images = open("VK1001", "EDIT");
+        assertEquals("", text(images, R.id.et_lat1));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        images.onRequestPermissionsResult(1, new String[]{Manifest.permission.ACCESS_FINE_LOCATION},
+                new int[]{PackageManager.PERMISSION_GRANTED});
+        assertEquals("19.0771", text(images, R.id.et_lat1));
     }
 
     @Test
@@ -545,5 +583,11 @@ public class ImagesTest {
         assertEquals(Color.GREEN, loaded(row(images, 0).findViewById(R.id.iv_image)));
         assertEquals(Color.RED, loaded(images.findViewById(R.id.iv)));
         assertEquals(Color.BLUE, loaded(images.findViewById(R.id.iv_savemap)));
+
+        // The network goes afterwards: the row (a URL, not a Bitmap) binds again.
+        TestSupport.online(false);
+        RecyclerView.ViewHolder again = list.getAdapter().createViewHolder(list, 0);
+        list.getAdapter().bindViewHolder(again, 0);
+        assertEquals("Front elevation", ((EditText) again.itemView.findViewById(R.id.et_imgname)).getText().toString());
     }
 }

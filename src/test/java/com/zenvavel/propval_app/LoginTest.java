@@ -1,8 +1,10 @@
 package com.zenvavel.propval_app;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.os.Environment;
 import android.preference.PreferenceManager;
 import android.telephony.TelephonyManager;
 import android.widget.EditText;
@@ -19,9 +21,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+
+import stubserver.StubServer;
+
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -79,5 +87,18 @@ public class LoginTest {
         assertEquals("eng1", prefs.getString("userid", ""));
         assertEquals("Rahul", prefs.getString("fname", ""));
         assertTrue(new DatabaseHelper(login).columnExistsLogin("eng1"));
+        // The database is in the app's own storage, not on shared storage.
+        assertTrue(login.getDatabasePath("Propval.db").exists());
+        assertFalse(new File(Environment.getExternalStorageDirectory(), "Propval/Propval.db").exists());
+    }
+
+    @Test
+    public void anHttpErrorClosesTheProgressDialog() {
+        TestSupport.pointAt("http://localhost:" + StubServer.start(0) + "/missing/");
+        submit("eng1", "pass1");
+        Dialog progress = ShadowDialog.getLatestDialog();
+        assertTrue(progress.isShowing());
+        TestSupport.await(() -> !progress.isShowing());
+        assertNull(shadowOf(login).getNextStartedActivity());
     }
 }

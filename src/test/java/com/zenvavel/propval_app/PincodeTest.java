@@ -3,6 +3,7 @@ package com.zenvavel.propval_app;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.location.Address;
 import android.location.Geocoder;
 import android.location.Location;
@@ -136,6 +137,27 @@ public class PincodeTest {
         Object map = startAndGetMap();
         assertEquals(19.0760, camera(map).latitude, 1e-9);
         assertEquals(72.8777, camera(map).longitude, 1e-9);
+        assertEquals(1, markers(map).size());
+        assertEquals(72.8777, markers(map).get(0).longitude, 1e-9);
+    }
+
+    @Test
+    public void aLocationGrantAfterTheMapIsReadyReadsTheLocation() throws Exception {
+        shadowOf(app).denyPermissions("android.permission.ACCESS_FINE_LOCATION");
+        geocoderAnswers(19.1663, 72.8526);
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(19.0760);
+        here.setLongitude(72.8777);
+        shadowOf(locationManager()).setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
+        pincode screen = Robolectric.buildActivity(pincode.class, new Intent(app, pincode.class)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        Object map = field(screen, "mMap");
+        assertEquals(19.1663, camera(map).latitude, 1e-9);
+
+        shadowOf(app).grantPermissions("android.permission.ACCESS_FINE_LOCATION");
+        screen.onRequestPermissionsResult(1, new String[]{"android.permission.ACCESS_FINE_LOCATION"},
+                new int[]{PackageManager.PERMISSION_GRANTED});
+        assertEquals(19.0760, camera(map).latitude, 1e-9);
         assertEquals(1, markers(map).size());
         assertEquals(72.8777, markers(map).get(0).longitude, 1e-9);
     }

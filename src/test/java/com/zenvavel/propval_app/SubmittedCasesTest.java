@@ -15,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -49,6 +50,14 @@ public class SubmittedCasesTest {
     @Test
     public void listsTheUsersSubmittedCasesAndCachesThem() {
         assertEquals("[Meena Joshi, Rajesh Gupta]", rows().toString());
+        assertEquals(2, Cases.db().getAllSubmittedCaseDETAILS(Cases.USER).size());
+    }
+
+    @Test
+    public void aRefreshWhoseRequestFailsKeepsTheCachedCases() {
+        TestSupport.pointAt("http://localhost:1/");
+        Robolectric.buildActivity(SubmittedCases.class).setup();
+        TestSupport.await(() -> !ShadowDialog.getLatestDialog().isShowing());
         assertEquals(2, Cases.db().getAllSubmittedCaseDETAILS(Cases.USER).size());
     }
 

@@ -65,7 +65,7 @@ public class UploadSubmitTest {
             "DRAWING IMAGE FIELD"};
 
     /**
-     * Waits out the upload's own 22 s sleep and the replies to the section and image uploads it
+     * Waits out the upload's own 22 s wait and the replies to the section and image uploads it
      * queues, then lets its one-second check run.
      */
     private static void awaitUploads(String... vkids) {
@@ -81,6 +81,22 @@ public class UploadSubmitTest {
             return all;
         }, 90000);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    /**
+     * The replies to the photo pushes are handled within 10 s: the upload's 22 s wait keeps off
+     * the main thread.
+     */
+    private static void awaitPhotoRepliesDuringTheWait(String... vkids) {
+        long start = System.currentTimeMillis();
+        TestSupport.await(() -> {
+            boolean all = true;
+            for (String v : vkids) {
+                all &= Cases.db().CompressImages(v) == 0;
+            }
+            return all;
+        }, 30000);
+        assertTrue("main thread held", System.currentTimeMillis() - start < 10000);
     }
 
     private static List<String> liveVkids(DashBoard dashBoard) {
@@ -109,6 +125,7 @@ public class UploadSubmitTest {
     public void submitFromCaseStatusUploadsTheWholeCase() throws Exception {
         Cases.complete(Cases.db(), "VK1001");
         CaseStatus screen = saveAndConfirm("VK1001");
+        awaitPhotoRepliesDuringTheWait("VK1001");
         awaitUploads("VK1001");
         TestSupport.await(() -> toasted("Case Submitted Successfully"));
         assertUploaded("VK1001");
@@ -148,6 +165,7 @@ public class UploadSubmitTest {
         assertEquals("2", badge.getText().toString());
 
         dashBoard.findViewById(R.id.rel_count).performClick();
+        awaitPhotoRepliesDuringTheWait("VK1001", "VK1002");
         awaitUploads("VK1001", "VK1002");
         TestSupport.await(() -> toasted("Case Submitted Successfully") && db.getCount().isEmpty());
         assertUploaded("VK1001");

@@ -2022,12 +2022,8 @@ public class CaseStatus extends AppCompatActivity{
             // onProgressUpdate only logs; this message is never shown.
             publishProgress("Uploading..."); // Calls onProgressUpdate()
             uploadAllData();
-            return resp;
-        }
-
-
-        @Override
-        protected void onPostExecute(String result) {
+            // The wait for the replies to the uploads queued above runs here, off the main
+            // thread, so the replies are handled while it lasts.
             for (int x = 0; x <= 10; x++) {
                 try {
                     Thread.sleep(2000);
@@ -2036,6 +2032,12 @@ public class CaseStatus extends AppCompatActivity{
                     e.printStackTrace();
                 }
             }
+            return resp;
+        }
+
+
+        @Override
+        protected void onPostExecute(String result) {
 
             // progressDialog was set in onPreExecute, which runs on the main thread before
             // doInBackground.
@@ -2066,13 +2068,6 @@ public class CaseStatus extends AppCompatActivity{
         protected String doInBackground(String... params) {
             publishProgress("Uploading..."); // Calls onProgressUpdate()
             uploadAllData();
-            return resp;
-        }
-
-
-        @Override
-        protected void onPostExecute(String result) {
-
             for (int x = 0; x <= 10; x++) {
                 try {
                     Thread.sleep(2000);
@@ -2081,6 +2076,12 @@ public class CaseStatus extends AppCompatActivity{
                     e.printStackTrace();
                 }
             }
+            return resp;
+        }
+
+
+        @Override
+        protected void onPostExecute(String result) {
 
 
             progressDialog.dismiss();

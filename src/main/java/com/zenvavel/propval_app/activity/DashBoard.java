@@ -2650,15 +2650,9 @@ public class DashBoard extends AppCompatActivity implements NavigationView.OnNav
             uploadNormalImages();
             uploadDrawingImages();
             uploadMapImages();
-            return resp;
-        }
-
-        @Override
-        protected void onPostExecute(String result) {
-            // onPostExecute runs on the main thread, so this loop blocks it for 11 sleeps of 2000
-            // ms, 22 seconds in all, because x runs from 0 to 10 inclusive. Retrofit delivers its
-            // callbacks on the main thread, so responses to the image pushes queued in
-            // doInBackground are handled only after this wait ends.
+            // This loop waits here, off the main thread, for 11 sleeps of 2000 ms, 22 seconds in
+            // all, because x runs from 0 to 10 inclusive. Retrofit delivers its callbacks on the
+            // main thread, so responses to the image pushes queued above are handled meanwhile.
             for (int x = 0; x <= 10; x++) {
                 try {
                     Thread.sleep(2000);
@@ -2667,6 +2661,11 @@ public class DashBoard extends AppCompatActivity implements NavigationView.OnNav
                     e.printStackTrace();
                 }
             }
+            return resp;
+        }
+
+        @Override
+        protected void onPostExecute(String result) {
             // The dialog created in onPreExecute stays up for the whole 22-second wait. It is
             // dismissed before the per-case section uploads below are enqueued.
             progressDialog.dismiss();

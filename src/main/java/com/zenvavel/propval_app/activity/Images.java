@@ -29,6 +29,7 @@ import android.os.StrictMode;
 import android.preference.PreferenceManager;
 import android.provider.MediaStore;
 import android.provider.Settings;
+import android.support.annotation.NonNull;
 import android.support.v4.app.ActivityCompat;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.LinearLayoutManager;
@@ -215,12 +216,12 @@ public class Images extends AppCompatActivity implements OnMapReadyCallback {
 
         bitmapsImages = new ArrayList();
         bitmapsNames = new ArrayList();
-        // File.mkdir creates only the last path segment, so /Propval/Images must exist before the
-        // per-case folder below it is made.
+        // File.mkdir creates only the last path segment, so /Propval/Images (made here with
+        // /Propval above it) must exist before the per-case folder below it is made.
         File file = new File(Environment.getExternalStorageDirectory() + "/Propval/Images");
 
         if (!file.exists()) {
-            file.mkdir();
+            file.mkdirs();
         }
         File file111 = new File(Environment.getExternalStorageDirectory() + "/Propval/Images/" + vkid);
 
@@ -1217,6 +1218,19 @@ public class Images extends AppCompatActivity implements OnMapReadyCallback {
         }
 
         return point;
+    }
+
+    /**
+     * A location grant that comes after the map is ready reads the location that getLocation could
+     * not read before it.
+     */
+    @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == REQUEST_LOCATION && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED
+                && locationManager != null && locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
+            getLocation();
+        }
     }
 
     private void getLocation() {

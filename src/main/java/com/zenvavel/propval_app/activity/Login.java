@@ -7,7 +7,6 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
-import android.os.Environment;
 import android.preference.PreferenceManager;
 import android.support.annotation.NonNull;
 import android.support.v4.app.ActivityCompat;
@@ -220,14 +219,14 @@ public class Login extends AppCompatActivity {
     }
 
     /**
-     * Uses "1.3" as the stored marker. With no /Propval folder, it inserts the marker. With the
+     * Uses "1.3" as the stored marker. With no database folder, it inserts the marker. With the
      * folder present, a different stored version, or any exception while reading it, deletes the
      * folder and database file, rebuilds the helper and inserts the marker again.
      */
     private void appVersion() {
 
-        final File db_folder = new File(Environment.getExternalStorageDirectory()+"/Propval");
-        final File db_db = new File(Environment.getExternalStorageDirectory()+"/Propval/Propval.db");
+        final File db_db = getDatabasePath("Propval.db");
+        final File db_folder = db_db.getParentFile();
 
         if(!db_folder.exists()){
             System.out.println("Version2");
@@ -284,7 +283,7 @@ public class Login extends AppCompatActivity {
 
     /**
      * The progress dialog opens before the async call. The callbacks shown dismiss it in the "0"
-     * branch, the success branch and onFailure.
+     * branch, the success branch, on an HTTP error and in onFailure.
      */
     private void login(String imeicode, String username, String password){
         myDialog = Utilities.showProgressDialog(this,"Login....");
@@ -341,6 +340,8 @@ public class Login extends AppCompatActivity {
                         myDialog.dismiss();
 
                     }
+                }else{
+                    myDialog.dismiss();
                 }
             }
 

@@ -1155,11 +1155,16 @@ public class MM_Sheets extends AppCompatActivity {
                                     "complete"
                             );
 
-                            Utilities.showCustomToast(MM_Sheets.this, "Data Saved Successfully");
-                            Intent intent = new Intent(MM_Sheets.this, PI1.class);
-                            intent.putExtra("LIVE_CASE_DETAILS", liveCaseDetails);
-                            startActivity(intent);
-                            killActivity();
+                            // After the last row (i sits on its area field) the sheet is saved
+                            // once and PI1 opens once.
+                            if (i == allEds.size() - 1) {
+                                Utilities.showCustomToast(MM_Sheets.this, "Data Saved Successfully");
+                                Intent intent = new Intent(MM_Sheets.this, PI1.class);
+                                intent.putExtra("LIVE_CASE_DETAILS", liveCaseDetails);
+                                startActivity(intent);
+                                killActivity();
+                                return;
+                            }
                         }
                         // At this point i sits on this row's area field, and the loop header moves
                         // it to the next row's group field.
@@ -1239,19 +1244,24 @@ public class MM_Sheets extends AppCompatActivity {
                                     "complete"
                             );
 
-                            Utilities.showCustomToast(MM_Sheets.this, "Data Saved Successfully");
-                            Intent intent = new Intent(MM_Sheets.this, PI1.class);
-                            intent.putExtra("LIVE_CASE_DETAILS", liveCaseDetails);
-                            startActivity(intent);
-                            killActivity();
+                            // After the last row (i sits on its area field) the sheet is saved
+                            // once and PI1 opens once.
+                            if (i == allEds.size() - 1) {
+                                Utilities.showCustomToast(MM_Sheets.this, "Data Saved Successfully");
+                                Intent intent = new Intent(MM_Sheets.this, PI1.class);
+                                intent.putExtra("LIVE_CASE_DETAILS", liveCaseDetails);
+                                startActivity(intent);
+                                killActivity();
+                                return;
+                            }
                         }
                         System.out.println("Value Val " + allEds.get(i).getText());
 
                     }
                 }
 
-                // Runs even when the table is empty and nothing was inserted, so Save always ends
-                // by opening PI1 with the case details.
+                // Reached only when the table is empty and nothing was inserted, so Save always
+                // ends by opening PI1 with the case details.
                 Intent intent = new Intent(MM_Sheets.this, PI1.class);
                 intent.putExtra("LIVE_CASE_DETAILS", liveCaseDetails);
                 startActivity(intent);

@@ -92,8 +92,8 @@ public class PI2 extends AppCompatActivity {
     private int mDay, mHour, mMinute, mMonth, mYear;
     PopupMenu popupMenu;
     /**
-     * comp_lift starts at 1, so a Save before any Compute press stores the lift as 1 with every
-     * other stage at 0.
+     * comp_lift starts at 1, so a new form saved before any Compute press stores the lift as 1
+     * with every other stage at 0.
      */
     float comp_rc=0,total_rc=0,comp_extbr=0,total_extbr=0,comp_intbr=0,total_intbr=0,comp_exp=0,total_exp=0,comp_flooring=0,comp_lift=1,total_floor=0,comp_gyp=0,total_gyp=0,comp_plum=0,
             total_plum=0,tot_lift=0,comp_ip=0,total_ip=0;
@@ -1510,10 +1510,10 @@ public class PI2 extends AppCompatActivity {
                     et_engremark.setError("");
                 }else{
 
-                    // Save writes the comp_/total_/comp_lift fields as the last Compute press left
-                    // them, not the text now on screen. Without a Compute press they are still 0,
-                    // and comp_lift is 1. The weight passed with each row is the multiplier
-                    // Compute uses for that stage.
+                    // Save writes the comp_/total_/comp_lift fields as the last Compute press or
+                    // the reload of the saved rows left them, not the text now on screen. On a new
+                    // form without a Compute press they are still 0, and comp_lift is 1. The weight
+                    // passed with each row is the multiplier Compute uses for that stage.
                     if(!db.columnExistsDOC(userid,vkid)){
                         System.out.println("PropvalCompFoot:-"+et_comp_foot_exac.getText().toString()+"---"+et_comp_plinth.getText().toString()+"---"+String.valueOf(comp_lift));
                         // Footing and plinth store the status text itself as the completed value,
@@ -2098,7 +2098,8 @@ public class PI2 extends AppCompatActivity {
 
     /**
      * Maps the saved stage rows by position onto the fields. Footing and plinth carry only a
-     * status; the later rows carry completed and total counts.
+     * status; the later rows carry completed and total counts, which also go back into the
+     * comp_/total_ values that Save writes.
      */
     private void getDoc(String userid,String vkid) {
         details_of_constructions=db.getAllDOC(userid,vkid);
@@ -2116,54 +2117,72 @@ public class PI2 extends AppCompatActivity {
             if(i==2){
                 et_comp_rcc.setText(details_of_constructions.get(i).getCOMPLETED());
                 et_tot_rcc.setText(details_of_constructions.get(i).getTOTAL());
+                comp_rc=Float.parseFloat(details_of_constructions.get(i).getCOMPLETED());
+                total_rc=Float.parseFloat(details_of_constructions.get(i).getTOTAL());
 
                 System.out.println("PropvalDeoc:-"+details_of_constructions.get(i).getTOTAL());
             }
             if(i==3){
                 et_comp_ext.setText(details_of_constructions.get(i).getCOMPLETED());
                 et_tot_ext.setText(details_of_constructions.get(i).getTOTAL());
+                comp_extbr=Float.parseFloat(details_of_constructions.get(i).getCOMPLETED());
+                total_extbr=Float.parseFloat(details_of_constructions.get(i).getTOTAL());
 
 
             }
             if(i==5){
                 et_comp_ip.setText(details_of_constructions.get(i).getCOMPLETED());
                 et_tot_ip.setText(details_of_constructions.get(i).getTOTAL());
+                comp_ip=Float.parseFloat(details_of_constructions.get(i).getCOMPLETED());
+                total_ip=Float.parseFloat(details_of_constructions.get(i).getTOTAL());
 
 
             }
             if(i==4){
                 et_comp_inte.setText(details_of_constructions.get(i).getCOMPLETED());
                 et_tot_inter.setText(details_of_constructions.get(i).getTOTAL());
+                comp_intbr=Float.parseFloat(details_of_constructions.get(i).getCOMPLETED());
+                total_intbr=Float.parseFloat(details_of_constructions.get(i).getTOTAL());
 
 
             }
             if(i==6){
                 et_comp_exp.setText(details_of_constructions.get(i).getCOMPLETED());
                 et_tot_exp.setText(details_of_constructions.get(i).getTOTAL());
+                comp_exp=Float.parseFloat(details_of_constructions.get(i).getCOMPLETED());
+                total_exp=Float.parseFloat(details_of_constructions.get(i).getTOTAL());
 
 
             }
             if(i==7){
                 et_comp_floor.setText(details_of_constructions.get(i).getCOMPLETED());
                 et_tot_floor.setText(details_of_constructions.get(i).getTOTAL());
+                comp_flooring=Float.parseFloat(details_of_constructions.get(i).getCOMPLETED());
+                total_floor=Float.parseFloat(details_of_constructions.get(i).getTOTAL());
 
 
             }
             if(i==8){
                 et_comp_gyp.setText(details_of_constructions.get(i).getCOMPLETED());
                 et_tot_gyp.setText(details_of_constructions.get(i).getTOTAL());
+                comp_gyp=Float.parseFloat(details_of_constructions.get(i).getCOMPLETED());
+                total_gyp=Float.parseFloat(details_of_constructions.get(i).getTOTAL());
 
 
             }
             if(i==9){
                 et_comp_plum.setText(details_of_constructions.get(i).getCOMPLETED());
                 et_tot_plum.setText(details_of_constructions.get(i).getTOTAL());
+                comp_plum=Float.parseFloat(details_of_constructions.get(i).getCOMPLETED());
+                total_plum=Float.parseFloat(details_of_constructions.get(i).getTOTAL());
 
 
             }
             if(i==10){
                 et_comp_lift.setText(details_of_constructions.get(i).getCOMPLETED());
                 et_tot_lift.setText(details_of_constructions.get(i).getTOTAL());
+                comp_lift=Float.parseFloat(details_of_constructions.get(i).getCOMPLETED());
+                tot_lift=Float.parseFloat(details_of_constructions.get(i).getTOTAL());
 
 
             }

@@ -290,23 +290,20 @@ public class SubmittedCases extends AppCompatActivity {
     }
 
     /**
-     * Refreshes the list. If the user already has cached rows, a reachable network clears them,
-     * and an unreachable one shows them filtered by the search text. In both cases the server
-     * request below is still sent. On a successful response, every row is written to the cache and
-     * the list is rebuilt from the cache, not from the response.
+     * Refreshes the list. If the user already has cached rows, an unreachable network shows them
+     * filtered by the search text. Either way the server request below is still sent. On a
+     * successful response, the user's cached rows are replaced by the server's and the list is
+     * rebuilt from the cache, not from the response.
      */
     private void getSubmittedCases() {
-        // The cache is touched here only when this check returns more than zero for the user. With
-        // nothing cached, neither the delete nor the offline display happens.
+        // The cache is read here only when this check returns more than zero for the user. With
+        // nothing cached, the offline display does not happen.
         if (db.columnExistsSC(userid) > 0) {
             System.out.println("ROBINSC:-" );
 
             try {
                 // Resolving a public host serves as the internet check
                 InetAddress.getByName("www.stackoverflow.com");
-                // Clearing before the request means the inserts in onResponse land in an empty
-                // per-user table, so a repeated refresh does not duplicate rows.
-                db.deleteSubmittedCases(userid);
             } catch (UnknownHostException e) {
                 e.printStackTrace();
                 System.out.println("NO INTERNET1");
@@ -376,6 +373,10 @@ public class SubmittedCases extends AppCompatActivity {
                         // case-insensitively. Any other value leaves the list and the cache as
                         // they were.
                         if (liveCase.getSuccess().equalsIgnoreCase("1")) {
+                            // Clearing once the server's list has arrived means the inserts below
+                            // land in an empty per-user table, so a repeated refresh does not
+                            // duplicate rows, and a failed request keeps the cached copy.
+                            db.deleteSubmittedCases(userid);
                             liveCaseDetailsList = liveCase.getLiveCasesDetails();
                             ArrayList<LiveCaseDetails> al = new ArrayList<>();
                             // An empty server list skips both the cache writes and the adapter

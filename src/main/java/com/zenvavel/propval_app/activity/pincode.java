@@ -16,6 +16,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.StrictMode;
 import android.provider.Settings;
+import android.support.annotation.NonNull;
 import android.support.v4.app.ActivityCompat;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.app.AppCompatActivity;
@@ -180,6 +181,19 @@ public class pincode extends AppCompatActivity implements OnMapReadyCallback{
     }
 
     /**
+     * A location grant that comes after the map is ready reads the location that getLocation could
+     * not read before it.
+     */
+    @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == REQUEST_LOCATION && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED
+                && locationManager != null && locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
+            getLocation();
+        }
+    }
+
+    /**
      * Reads cached fixes only and requests no updates, so every provider may return null. lat and
      * longi change only when a fix is found; otherwise they keep their earlier values, which are
      * 0.0 at start.
@@ -187,7 +201,7 @@ public class pincode extends AppCompatActivity implements OnMapReadyCallback{
     private void getLocation() {
 
         // Either fine or coarse permission is enough to continue. With neither, permission is
-        // requested again and this call returns without a location.
+        // requested again and this call returns without a location; a grant reads it then.
         if (ActivityCompat.checkSelfPermission(pincode.this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED && ActivityCompat.checkSelfPermission(pincode.this, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(pincode.this, new String[]{Manifest.permission.ACCESS_FINE_LOCATION},REQUEST_LOCATION);
         }

@@ -162,7 +162,10 @@ public class ImagesAdapter extends RecyclerView.Adapter<ImagesAdapter.MyViewHold
                     holder.et_img_name.setText(bitmap_names.get(position).toString());
                 } catch (UnknownHostException e) {
                     e.printStackTrace();
-                        holder.iv_image.setImageBitmap((Bitmap) bitmapList.get(position));
+                        // A list built online holds URLs, not Bitmaps, when the network goes later.
+                        if (bitmapList.get(position) instanceof Bitmap) {
+                            holder.iv_image.setImageBitmap((Bitmap) bitmapList.get(position));
+                        }
                         holder.et_img_name.setText(bitmap_names.get(position).toString());
                         holder.et_name.setText(db.getImageName(holder.et_img_name.getText().toString()));
                     System.out.println("PropvalImageNAme;'-"+db.getImageName(holder.et_img_name.getText().toString()));
@@ -221,7 +224,7 @@ all_check.setOnClickListener(new View.OnClickListener() {
     @Override
     public void onClick(View view)
     {
-        // Only attached children are covered, through layout positions 0 to childCount - 1. Rows
+        // Only attached children are covered, through child indexes 0 to childCount - 1. Rows
         // that are not laid out are neither ticked nor added.
         int childCount = recyclerView.getChildCount();
         if (all_check.isChecked()) {
@@ -229,8 +232,8 @@ all_check.setOnClickListener(new View.OnClickListener() {
             // Cleared first so that ticking select-all twice does not add names twice.
             al_delete.clear();
             for (int i = 0; i < childCount; i++) {
-                if (recyclerView.findViewHolderForLayoutPosition(i) instanceof MyViewHolder) {
-                    MyViewHolder childHolder = (MyViewHolder) recyclerView.findViewHolderForLayoutPosition(i);
+                if (recyclerView.getChildViewHolder(recyclerView.getChildAt(i)) instanceof MyViewHolder) {
+                    MyViewHolder childHolder = (MyViewHolder) recyclerView.getChildViewHolder(recyclerView.getChildAt(i));
                     childHolder.checkbox.setChecked(true);
                     al_delete.add(childHolder.et_img_name.getText().toString());
                     System.out.println("RobinCheck1" + al_delete.size());
@@ -238,8 +241,8 @@ all_check.setOnClickListener(new View.OnClickListener() {
             }
         } else {
             for (int i = 0; i < childCount; i++) {
-                if (recyclerView.findViewHolderForLayoutPosition(i) instanceof MyViewHolder) {
-                    MyViewHolder childHolder = (MyViewHolder) recyclerView.findViewHolderForLayoutPosition(i);
+                if (recyclerView.getChildViewHolder(recyclerView.getChildAt(i)) instanceof MyViewHolder) {
+                    MyViewHolder childHolder = (MyViewHolder) recyclerView.getChildViewHolder(recyclerView.getChildAt(i));
                     childHolder.checkbox.setChecked(false);
                     // remove drops one occurrence of each name.
                     al_delete.remove(childHolder.et_img_name.getText().toString());
@@ -320,18 +323,17 @@ all_check.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                         System.out.println("PropvalCompress Size:-" + compressImage.size());
-                        // Names are gathered from attached holders only, in layout order. They are
-                        // appended to lists that persist across clicks until a new holder is
-                        // created.
-                        int childCount = recyclerView.getChildCount();
-                        for (int i = 0; i < childCount; i++) {
-                            if (recyclerView.findViewHolderForLayoutPosition(i) instanceof MyViewHolder) {
-                                MyViewHolder childHolder = (MyViewHolder) recyclerView.findViewHolderForLayoutPosition(i);
-                                imagename.add(childHolder.et_name.getText().toString());
-                                img.add(childHolder.et_img_name.getText().toString());
-                                System.out.println("RobinIMagename:-" + childHolder.et_name.getText().toString());
-
-                            }
+                        // Names are gathered for every image, in list order: an attached row gives
+                        // the name typed in it, a row that is not laid out the name stored for its
+                        // file. The lists start over on each click.
+                        imagename.clear();
+                        img.clear();
+                        for (int i = 0; i < bitmapList.size(); i++) {
+                            MyViewHolder childHolder = (MyViewHolder) recyclerView.findViewHolderForAdapterPosition(i);
+                            imagename.add(childHolder != null ? childHolder.et_name.getText().toString()
+                                    : db.getImageName(bitmap_names.get(i).toString()));
+                            img.add(bitmap_names.get(i).toString());
+                            System.out.println("RobinIMagename:-" + imagename.get(i));
                         }
                         for (int i = 0; i < bitmapList.size(); i++) {
                             Bitmap image = ((BitmapDrawable) holder.iv_image.getDrawable()).getBitmap();
@@ -343,8 +345,7 @@ all_check.setOnClickListener(new View.OnClickListener() {
                         {
                             db.deleteCompImg(userid,vkid);
                         }
-                        // Precondition: imagename and img hold at least bitmapList.size() entries,
-                        // with index i pairing a display name with its file name.
+                        // Index i pairs a display name with its file name.
                         for(int i=0;i<bitmapList.size();i++)
                         {
                             // The user name is stored as fname and lname joined by one space. With

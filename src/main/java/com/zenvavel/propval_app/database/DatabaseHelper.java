@@ -5,7 +5,6 @@ import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
-import android.os.Environment;
 import com.zenvavel.propval_app.models.AllTabDetails;
 import com.zenvavel.propval_app.models.BoundariesDimensionsDetails;
 import com.zenvavel.propval_app.models.CaseStatusDetails;
@@ -442,7 +441,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 
 	/**
 	 * Helper for the app's local SQLite database. Holds the column key and table
-	 * name constants, and opens the database file on external storage.
+	 * name constants, and opens the database file in the app's own storage.
 	 */
 	// Logcat tag
 	private static final String LOG = DatabaseHelper.class.getName();
@@ -617,9 +616,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 
 
 	public DatabaseHelper(Context context) {
-		super(context, Environment.getExternalStorageDirectory()
-				+ File.separator + "/Propval/" + File.separator
-				+ "Propval.db", null, 1);
+		super(context, DATABASE_NAME, null, 1);
 	}
 
 	/**
