@@ -20,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
 import java.util.Map;
@@ -136,6 +137,13 @@ public class DashBoardTest {
         RecyclerView list = dash.findViewById(R.id.rec_livecases);
         TestSupport.await(() -> TestSupport.shownVkids(list).equals(Arrays.asList("VK1002", "VK1003")));
         TestSupport.await(() -> rows("submitted_cases", "eng1") == 3);
+        assertEquals(2, rows("live_cases", "eng1"));
+
+        // A refresh whose requests fail keeps the cached cases.
+        TestSupport.pointAt("http://localhost:1/");
+        TestSupport.refresh(dash.findViewById(R.id.swipeToRefresh));
+        TestSupport.await(() -> !ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(3, rows("submitted_cases", "eng1"));
         assertEquals(2, rows("live_cases", "eng1"));
     }
 }

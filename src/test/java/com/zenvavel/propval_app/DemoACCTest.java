@@ -22,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
@@ -94,6 +95,13 @@ public class DemoACCTest {
         TestSupport.await(() -> rows("submitted_cases", "eng1") == 2 && rows("physical_in_1_sub", "eng1") == 2);
         TestSupport.await(() -> "stub-google-api-key".equals(
                 PreferenceManager.getDefaultSharedPreferences(demo).getString("google_key", null)));
+
+        // Opened again with the server's requests failing, the cached cases stay.
+        TestSupport.pointAt("http://localhost:1/");
+        Robolectric.buildActivity(DemoACC.class, new Intent(RuntimeEnvironment.getApplication(), DemoACC.class)).setup();
+        TestSupport.await(() -> !ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(2, rows("submitted_cases", "eng1"));
+        assertEquals(3, rows("live_cases", "eng1"));
     }
 
     @Test

@@ -981,7 +981,8 @@ public class DashBoard extends AppCompatActivity implements NavigationView.OnNav
      * Cache rule shared by the get* loaders: if this user already has local rows, they are deleted
      * and refetched when the probe succeeds, and kept when it fails. With no local rows, the fetch
      * runs straight away. The delete runs before the asynchronous fetch answers, so if that fetch
-     * fails the local rows are already gone.
+     * fails the local rows are already gone; the submitted and live cases are kept until their
+     * fetch succeeds.
      */
     private void getEngDashBoardValues() {
         if (db.columnExistsDashboard(userid) > 0) {
@@ -1121,8 +1122,9 @@ public class DashBoard extends AppCompatActivity implements NavigationView.OnNav
     }
 
     /**
-     * Same cache rule as the other loaders, for submitted cases. Offline with cached rows, nothing
-     * is fetched and the sections below are not refreshed.
+     * Same cache rule as the other loaders, for submitted cases, whose rows are deleted only when
+     * the fetch succeeds. Offline with cached rows, nothing is fetched and the sections below are
+     * not refreshed.
      */
     private void getSubmittedCases() {
 
@@ -1130,7 +1132,6 @@ public class DashBoard extends AppCompatActivity implements NavigationView.OnNav
             try {
 
                 InetAddress.getByName("www.stackoverflow.com");
-                db.deleteSubmittedCases(userid);
                 submittedcase();
             } catch (UnknownHostException e) {
                 e.printStackTrace();
@@ -1156,6 +1157,8 @@ public class DashBoard extends AppCompatActivity implements NavigationView.OnNav
                     progressDialog.dismiss();
                     LiveCase liveCase = response.body();
                     if (liveCase.getSuccess().equalsIgnoreCase("1")) {
+                        // The cached cases give way only once the server's list has arrived.
+                        db.deleteSubmittedCases(userid);
                         liveCaseDetailsList = liveCase.getLiveCasesDetails();
                         al_vkid = new ArrayList();
 
@@ -2089,8 +2092,8 @@ public class DashBoard extends AppCompatActivity implements NavigationView.OnNav
     }
 
     /**
-     * Same cache rule as the other loaders. Online, the live cases are deleted and refetched.
-     * Offline, the list is built from the local table.
+     * Same cache rule as the other loaders. Online, the live cases are refetched, and deleted when
+     * the fetch succeeds. Offline, the list is built from the local table.
      */
     private void getLiveCases(ArrayList al_notuploadVKID) {
 
@@ -2098,7 +2101,6 @@ public class DashBoard extends AppCompatActivity implements NavigationView.OnNav
             try {
                 System.out.println("Dashboard1");
                 InetAddress.getByName("www.stackoverflow.com");
-                db.deleteLiveCases(userid);
                 getCases(al_notuploadVKID);
                 System.out.println("Devlc1");
             } catch (UnknownHostException e) {
@@ -2536,6 +2538,8 @@ public class DashBoard extends AppCompatActivity implements NavigationView.OnNav
                     progressDialog.dismiss();
                     LiveCase liveCase = response.body();
                     if (liveCase.getSuccess().equalsIgnoreCase("1")) {
+                        // The cached cases give way only once the server's list has arrived.
+                        db.deleteLiveCases(userid);
                         liveCaseDetailsList = liveCase.getLiveCasesDetails();
                         ArrayList<LiveCaseDetails> al = new ArrayList<>();
                         if (liveCaseDetailsList.size() > 0) {

@@ -1035,15 +1035,14 @@ public class DemoACC extends AppCompatActivity implements NavigationView.OnNavig
     }
 
     private void getSubmittedCases(){
-        // Cache rule shared by the submitted-case loaders. When local rows exist, they are deleted
-        // and fetched again only if the host name resolves. Offline, the cached rows stay and
-        // nothing is requested. When no local rows exist, the request is sent directly, and a
-        // failure leaves the table empty without any message.
+        // Cache rule shared by the submitted-case loaders. When local rows exist, they are fetched
+        // again only if the host name resolves, and deleted once that fetch succeeds. Offline, the
+        // cached rows stay and nothing is requested. When no local rows exist, the request is sent
+        // directly, and a failure leaves the table empty without any message.
         if(db.columnExistsSC(userid)>0){
             try{
                 InetAddress.getByName("www.stackoverflow.com");
 
-                db.deleteSubmittedCases(userid);
                 submittedcase();
 
             }catch (UnknownHostException e){
@@ -1081,6 +1080,8 @@ public class DemoACC extends AppCompatActivity implements NavigationView.OnNavig
 
                     LiveCase liveCase = response.body();
                     if (liveCase.getSuccess().equalsIgnoreCase("1")) {
+                        // The cached cases give way only once the server's list has arrived.
+                        db.deleteSubmittedCases(userid);
                         liveCaseDetailsList = liveCase.getLiveCasesDetails();
                         ArrayList<LiveCaseDetails> al = new ArrayList<>();
                         // al_vkid is replaced rather than appended to, so the detail fetchers see
@@ -1981,13 +1982,12 @@ public class DemoACC extends AppCompatActivity implements NavigationView.OnNavig
 
     private void getLiveCases(ArrayList al_notuploadVKID) {
 
-        // With cached live cases, a successful lookup clears them and a failed one shows the
-        // cached cases at once. In every path the network request below is still sent.
+        // With cached live cases, a failed lookup shows the cached cases at once. In every path the
+        // network request below is still sent, and its success replaces the cached cases.
         if(db.columnExistsLC(userid)>0){
             try{
                 InetAddress.getByName("www.stackoverflow.com");
 
-                db.deleteLiveCases(userid);
                 System.out.println("Divyalc1");
 
             }catch (UnknownHostException e){
@@ -2051,6 +2051,8 @@ public class DemoACC extends AppCompatActivity implements NavigationView.OnNavig
 
                     LiveCase liveCase = response.body();
                     if (liveCase.getSuccess().equalsIgnoreCase("1")) {
+                        // The cached cases give way only once the server's list has arrived.
+                        db.deleteLiveCases(userid);
                         liveCaseDetailsList = liveCase.getLiveCasesDetails();
                         ArrayList<LiveCaseDetails> al = new ArrayList<>();
 
