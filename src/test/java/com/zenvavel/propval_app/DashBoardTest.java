@@ -139,10 +139,11 @@ public class DashBoardTest {
         TestSupport.await(() -> rows("submitted_cases", "eng1") == 3);
         assertEquals(2, rows("live_cases", "eng1"));
 
-        // A refresh whose requests fail keeps the cached cases.
+        // A refresh whose requests fail keeps the cached counts and cases.
         TestSupport.pointAt("http://localhost:1/");
         TestSupport.refresh(dash.findViewById(R.id.swipeToRefresh));
         TestSupport.await(() -> !ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(1, db.getAllEngdashboardDetails("eng1").size());
         assertEquals(3, rows("submitted_cases", "eng1"));
         assertEquals(2, rows("live_cases", "eng1"));
     }

@@ -96,10 +96,11 @@ public class DemoACCTest {
         TestSupport.await(() -> "stub-google-api-key".equals(
                 PreferenceManager.getDefaultSharedPreferences(demo).getString("google_key", null)));
 
-        // Opened again with the server's requests failing, the cached cases stay.
+        // Opened again with the server's requests failing, the cached counts and cases stay.
         TestSupport.pointAt("http://localhost:1/");
         Robolectric.buildActivity(DemoACC.class, new Intent(RuntimeEnvironment.getApplication(), DemoACC.class)).setup();
         TestSupport.await(() -> !ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(1, db.getAllEngdashboardDetails("eng1").size());
         assertEquals(2, rows("submitted_cases", "eng1"));
         assertEquals(3, rows("live_cases", "eng1"));
     }

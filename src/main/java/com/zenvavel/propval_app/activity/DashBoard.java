@@ -981,17 +981,16 @@ public class DashBoard extends AppCompatActivity implements NavigationView.OnNav
      * Cache rule shared by the get* loaders: if this user already has local rows, they are deleted
      * and refetched when the probe succeeds, and kept when it fails. With no local rows, the fetch
      * runs straight away. The delete runs before the asynchronous fetch answers, so if that fetch
-     * fails the local rows are already gone; the submitted and live cases are kept until their
-     * fetch succeeds.
+     * fails the local rows are already gone; the counts, submitted and live cases are kept until
+     * their fetch succeeds.
      */
     private void getEngDashBoardValues() {
         if (db.columnExistsDashboard(userid) > 0) {
             try {
 
                 InetAddress.getByName("www.stackoverflow.com");
-                db.deletedash_board_count(userid);
-                // The local dashboard rows were deleted on the line above. The text views are
-                // refilled only when this request succeeds.
+                // The local dashboard rows and the text views are replaced only when this request
+                // succeeds.
                 getEngDashboardValues();
             } catch (UnknownHostException e) {
                 e.printStackTrace();
@@ -1019,6 +1018,7 @@ public class DashBoard extends AppCompatActivity implements NavigationView.OnNav
                     progressDialog.dismiss();
                     Engdashboard engdashboard = response.body();
                     if (engdashboard.getSuccess().equalsIgnoreCase("1")) {
+                        db.deletedash_board_count(userid);
                         engdashboardDetailslist = engdashboard.getDashDetails();
                         System.out.println("PropvalEngDash:-" + engdashboardDetailslist.size());
                         if (engdashboardDetailslist.size() > 0) {

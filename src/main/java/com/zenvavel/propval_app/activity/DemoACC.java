@@ -905,15 +905,14 @@ public class DemoACC extends AppCompatActivity implements NavigationView.OnNavig
     }
 
     private void getEngDashBoardValues(){
-        // With cached dashboard counts, a successful lookup clears them and fetches fresh ones,
-        // while a failed lookup shows the cached counts instead. With no cached counts, the fetch
-        // runs whatever the connectivity.
+        // With cached dashboard counts, a successful lookup fetches fresh ones, which replace them
+        // once they arrive, while a failed lookup shows the cached counts instead. With no cached
+        // counts, the fetch runs whatever the connectivity.
         if(db.columnExistsDashboard(userid)>0){
             try{
                 // DNS lookup serves as the online check; offline falls back to local data
                 InetAddress.getByName("www.stackoverflow.com");
 
-                db.deletedash_board_count(userid);
                 getEngDashboardValues();
 
             }catch (UnknownHostException e){
@@ -939,6 +938,7 @@ public class DemoACC extends AppCompatActivity implements NavigationView.OnNavig
                 if(response.isSuccessful()){
                     Engdashboard engdashboard=response.body();
                     if(engdashboard.getSuccess().equalsIgnoreCase("1")){
+                        db.deletedash_board_count(userid);
                         engdashboardDetailslist=engdashboard.getDashDetails();
                         System.out.println("PropvalEngDash:-"+engdashboardDetailslist.size());
 
