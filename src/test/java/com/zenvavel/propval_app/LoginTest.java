@@ -87,7 +87,8 @@ public class LoginTest {
         assertEquals("eng1", prefs.getString("userid", ""));
         assertEquals("Rahul", prefs.getString("fname", ""));
         assertTrue(new DatabaseHelper(login).columnExistsLogin("eng1"));
-        // The database is in the app's own storage, not on shared storage.
+        // The database, with its version marker, is in the app's own storage, not on shared storage.
+        assertEquals("1.3", new DatabaseHelper(login).getAppVersion());
         assertTrue(login.getDatabasePath("Propval.db").exists());
         assertFalse(new File(Environment.getExternalStorageDirectory(), "Propval/Propval.db").exists());
     }

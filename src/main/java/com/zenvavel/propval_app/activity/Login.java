@@ -219,8 +219,8 @@ public class Login extends AppCompatActivity {
     }
 
     /**
-     * Uses "1.3" as the stored marker. With no database folder, it inserts the marker. With the
-     * folder present, a different stored version, or any exception while reading it, deletes the
+     * Uses "1.3" as the stored marker. With no database file, it inserts the marker. With the
+     * file present, a different stored version, or any exception while reading it, deletes the
      * folder and database file, rebuilds the helper and inserts the marker again.
      */
     private void appVersion() {
@@ -228,7 +228,8 @@ public class Login extends AppCompatActivity {
         final File db_db = getDatabasePath("Propval.db");
         final File db_folder = db_db.getParentFile();
 
-        if(!db_folder.exists()){
+        // getDatabasePath makes the database folder, so the file itself tells a first start.
+        if(!db_db.exists()){
             System.out.println("Version2");
             db= new DatabaseHelper(getApplicationContext());
             db.insertAppVersion("1.3","Y");
