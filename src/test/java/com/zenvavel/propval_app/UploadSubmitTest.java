@@ -26,6 +26,7 @@ import java.util.Map;
 import stubserver.StubServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -124,11 +125,16 @@ public class UploadSubmitTest {
     @Test
     public void submitFromCaseStatusUploadsTheWholeCase() throws Exception {
         Cases.complete(Cases.db(), "VK1001");
+        // Another engineer's uploaded photo and drawing of the same case stay out of this upload.
+        Cases.db().insertCompImage("eng2", "Neha Rao", "VK1001", "Rear Elevation", "IMG_VK1001_9.jpg", "Uploaded");
+        Cases.db().insertDrawing_Images("eng2", "Neha Rao", "VK1001", "drawing_eng2.jpg", "Uploaded");
         CaseStatus screen = saveAndConfirm("VK1001");
         awaitPhotoRepliesDuringTheWait("VK1001");
         awaitUploads("VK1001");
         TestSupport.await(() -> toasted("Case Submitted Successfully"));
         assertUploaded("VK1001");
+        assertFalse(StubServer.stored("images.php", "VK1001").contains("IMG_VK1001_9.jpg"));
+        assertFalse(StubServer.stored("drawingimages.php", "VK1001").contains("drawing_eng2.jpg"));
         assertTrue(screen.isFinishing());
 
         Intent next = shadowOf(screen).getNextStartedActivity();

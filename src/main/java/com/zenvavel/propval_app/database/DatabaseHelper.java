@@ -3789,10 +3789,9 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 
         SQLiteDatabase db = this.getReadableDatabase();
 
-        // Filters by case only. Userid is not part of the query and STATUS is not checked, so rows
-        // of every user and every status for the case come back.
-        Cursor c = db.rawQuery("select * from compress_image  where  VKID=?",
-                new String[]{String.valueOf(VKID)});
+        // Only the user's rows of the case whose STATUS is 'Uploaded' come back.
+        Cursor c = db.rawQuery("select * from compress_image  where USER_ID= ? and VKID=? and STATUS='Uploaded'",
+                new String[]{String.valueOf(Userid), String.valueOf(VKID)});
 
         if (c != null && c.moveToFirst()) {
 
@@ -4225,9 +4224,9 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 		List<CompressImages> countDetails = new ArrayList<>();
 		SQLiteDatabase db = this.getReadableDatabase();
 
-		// Rows are filtered by VKID alone and are not limited to one STATUS.
-		Cursor cursor = db.rawQuery("select distinct VKID,IMG_SRC from drawing_images  where VKID=?",
-				new String[] { String.valueOf(VKID) });
+		// Only the user's drawings of the case whose STATUS is 'Uploaded' come back.
+		Cursor cursor = db.rawQuery("select distinct VKID,IMG_SRC from drawing_images  where USER_ID=? and VKID=? and STATUS='Uploaded'",
+				new String[] { String.valueOf(Userid), String.valueOf(VKID) });
 		// looping through all rows and adding to list
 		if (cursor != null && cursor.moveToFirst()) {
 			do {
