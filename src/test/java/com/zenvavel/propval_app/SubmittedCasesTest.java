@@ -1,5 +1,6 @@
 package com.zenvavel.propval_app;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
@@ -19,6 +20,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
+
+import stubserver.StubServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -62,10 +65,23 @@ public class SubmittedCasesTest {
     }
 
     @Test
+    public void anHttpErrorClosesTheSearchAndListProgressDialogs() {
+        TestSupport.pointAt("http://localhost:" + StubServer.start(0) + "/missing/");
+        search("rajesh");
+        Dialog searching = ShadowDialog.getLatestDialog();
+        TestSupport.await(() -> !searching.isShowing());
+        TestSupport.refresh(screen.findViewById(R.id.swipeToRefresh));
+        Dialog loading = ShadowDialog.getLatestDialog();
+        TestSupport.await(() -> loading != searching && !loading.isShowing());
+    }
+
+    @Test
     public void searchesByBorrowerOnTheServerOrTheCache() {
         search("rajesh");
         TestSupport.await(() -> rows().size() == 1);
         assertEquals("[Rajesh Gupta]", rows().toString());
+        search("nobody");
+        TestSupport.await(() -> rows().isEmpty());
 
         TestSupport.online(false);
         search("Meena");

@@ -164,8 +164,8 @@ public class SubmittedCases extends AppCompatActivity {
 
                                 if (response.isSuccessful()) {
                                     LiveCase liveCase = response.body();
-                                    // Only the string "1" counts as success. Any other value just
-                                    // dismisses the dialog and keeps the current list.
+                                    // Only the string "1" counts as success. Any other value, such
+                                    // as the server's "0" when no case matches, empties the list.
                                     if (liveCase.getSuccess().equalsIgnoreCase("1")) {
                                         progressDialog.dismiss();
                                         liveCaseDetailsList = liveCase.getLiveCasesDetails();
@@ -217,7 +217,10 @@ public class SubmittedCases extends AppCompatActivity {
                                             recyclerView.setAdapter(liveCaseAdapter);
                                         }}else{
                                         progressDialog.dismiss();
-                                    }}}
+                                        recyclerView.setAdapter(new LiveCaseAdapter(SubmittedCases.this, new ArrayList<LiveCaseDetails>(), "submitted", alnot));
+                                    }}else{
+                                        progressDialog.dismiss();
+                                    }}
 
                             @Override
                             public void onFailure(Call<LiveCase> call, Throwable t) {
@@ -469,6 +472,8 @@ public class SubmittedCases extends AppCompatActivity {
                             }
 
                         }
+                    }else{
+                        progressDialog.dismiss();
                     }
                 }
 
