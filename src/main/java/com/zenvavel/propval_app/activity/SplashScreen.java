@@ -25,6 +25,7 @@ public class SplashScreen extends AppCompatActivity {
     String login_stat="";
     Boolean dbexist;
     DatabaseHelper db;
+    Handler handler;
 
 
 
@@ -49,7 +50,8 @@ public class SplashScreen extends AppCompatActivity {
 
             // Fires after 2500 ms whether or not the animation has finished. The handler posts to
             // the looper of the thread running onCreate.
-            new Handler().postDelayed(new Runnable() {
+            handler = new Handler();
+            handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
 
@@ -79,4 +81,11 @@ public class SplashScreen extends AppCompatActivity {
             }, 2500L);
 
         }
+
+    @Override
+    protected void onDestroy() {
+        // Back before the 2500 ms have passed closes the splash; no screen opens after that.
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
 }
