@@ -155,13 +155,33 @@ public class ImagesTest {
         }
     }
 
-    /** Takes a photo with the camera; returns the screen the app reopens to list it. */
-    private static Images camera(Images images) {
+    /** Writes a picture of that size to the media store's {@code uri}, as the camera or the gallery does. */
+    private static Uri picture(Uri uri, int width, int height) throws Exception {
+        try (OutputStream out = RuntimeEnvironment.getApplication().getContentResolver().openOutputStream(uri)) {
+            Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return uri;
+    }
+
+    private static Uri gallery(int width, int height) throws Exception {
+        return picture(RuntimeEnvironment.getApplication().getContentResolver()
+                .insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, new ContentValues()), width, height);
+    }
+
+    private static String size(String photo) {
+        BitmapFactory.Options bounds = new BitmapFactory.Options();
+        bounds.inJustDecodeBounds = true;
+        BitmapFactory.decodeFile(images(photo).getPath(), bounds);
+        return bounds.outWidth + "x" + bounds.outHeight;
+    }
+
+    /** Takes a 1600x1200 photo with the camera; returns the screen the app reopens to list it. */
+    private static Images camera(Images images) throws Exception {
         images.findViewById(R.id.btn_add).performClick();
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
         ShadowActivity.IntentForResult camera = shadowOf(images).getNextStartedActivityForResult();
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.getAction());
-        assertTrue(camera.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT) != null);
+        picture(camera.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT), 1600, 1200);
         shadowOf(images).receiveResult(camera.intent, Activity.RESULT_OK, null);
         TestSupport.await(images::isFinishing);
         return reopened(images);
@@ -196,26 +216,29 @@ public class ImagesTest {
     }
 
     @Test
-    public void photosFromCameraAndGalleryAreSavedAndListed() {
+    public void photosFromCameraAndGalleryAreSavedAndListed() throws Exception {
         Images images = open("VK1001", "EDIT");
         assertEquals(0, ((RecyclerView) images.findViewById(R.id.recycler_view_img)).getAdapter().getItemCount());
 
         images = camera(images);
         assertEquals(Arrays.asList("VK1001_0.jpg"), files("VK1001"));
         assertEquals(Arrays.asList("VK1001_0.jpg"), listed(images));
+        // Full-resolution photos are kept scaled down, small ones at their size.
+        assertEquals("800x600", size("VK1001/VK1001_0.jpg"));
 
         images.findViewById(R.id.btn_add).performClick();
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
         ShadowActivity.IntentForResult gallery = shadowOf(images).getNextStartedActivityForResult();
         Intent picked = new Intent();
-        ClipData clip = ClipData.newRawUri("", Uri.parse("content://media/external/images/media/7"));
-        clip.addItem(new ClipData.Item(Uri.parse("content://media/external/images/media/8")));
+        ClipData clip = ClipData.newRawUri("", gallery(1200, 1600));
+        clip.addItem(new ClipData.Item(gallery(40, 30)));
         picked.setClipData(clip);
         shadowOf(images).receiveResult(gallery.intent, Activity.RESULT_OK, picked);
         TestSupport.await(images::isFinishing);
         images = reopened(images);
         assertEquals(Arrays.asList("VK1001_0.jpg", "VK1001_1.jpg", "VK1001_2.jpg"), files("VK1001"));
         assertEquals(files("VK1001"), listed(images));
+        assertEquals(Arrays.asList("600x800", "40x30"), Arrays.asList(size("VK1001/VK1001_1.jpg"), size("VK1001/VK1001_2.jpg")));
     }
 
     @Test

@@ -75,6 +75,7 @@ import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.InetAddress;
 import java.net.UnknownHostException;
 import java.util.ArrayList;
@@ -1514,8 +1515,8 @@ public class Images extends AppCompatActivity implements OnMapReadyCallback {
 
 
     /**
-     * Decodes each picked Uri to a full-size bitmap and passes the batch to SaveBitmap. Uris that
-     * fail to decode are skipped.
+     * Decodes each picked Uri, scaled down by calculateInSampleSize when larger than 800x600, and
+     * passes the batch to SaveBitmap. Uris that cannot be opened are skipped.
      */
     private class ImageUploadData extends AsyncTask<String, String, String> {
         ArrayList<Uri> mArrayUri;
@@ -1537,8 +1538,19 @@ public class Images extends AppCompatActivity implements OnMapReadyCallback {
             for (int i = 0; i < mArrayUri.size(); i++) {
                 Bitmap bitmap = null;
                 try {
-                    bitmap = MediaStore.Images.Media.getBitmap(getContentResolver(),
-                            mArrayUri.get(i));
+                    // Two passes, as in decodeSampledBitmapFromResource, so that several
+                    // full-resolution photos do not fill the memory.
+                    BitmapFactory.Options options = new BitmapFactory.Options();
+                    options.inJustDecodeBounds = true;
+                    InputStream in = getContentResolver().openInputStream(mArrayUri.get(i));
+                    BitmapFactory.decodeStream(in, null, options);
+                    in.close();
+                    options.inSampleSize = options.outWidth > 800 || options.outHeight > 600
+                            ? calculateInSampleSize(options, 800, 600) : 1;
+                    options.inJustDecodeBounds = false;
+                    in = getContentResolver().openInputStream(mArrayUri.get(i));
+                    bitmap = BitmapFactory.decodeStream(in, null, options);
+                    in.close();
                     bitmapList.add(bitmap);
                 } catch (IOException e) {
                     System.out.println("Robine:-" + e);
