@@ -308,17 +308,22 @@ public class ImagesTest {
         assertEquals("Front elevation", saved.get(0));
     }
 
+    /** The photo list made lower than its rows, as on a small screen, and laid out from {@code position}. */
+    private static RecyclerView lowList(Images images, int position) {
+        RecyclerView list = images.findViewById(R.id.recycler_view_img);
+        list.getLayoutParams().height = 200;
+        list.scrollToPosition(position);
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 200);
+        return list;
+    }
+
     @Test
     public void selectAllAndNamesCoverAListScrolledPastTheScreen() throws Exception {
         photos("VK1001", 6);
         Images images = open("VK1001", "EDIT");
-        RecyclerView list = images.findViewById(R.id.recycler_view_img);
-        // A list lower than its rows, scrolled to its end, as on a small screen.
-        list.getLayoutParams().height = 200;
-        list.scrollToPosition(5);
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 480, 200);
+        RecyclerView list = lowList(images, 5);
         assertTrue(list.getChildCount() < 6);
 
         images.findViewById(R.id.all_check).performClick();
@@ -330,6 +335,37 @@ public class ImagesTest {
         List<String> saved = rows(images, "SELECT IMAGE, NAME FROM compress_image");
         assertEquals(6, saved.size());
         assertTrue(saved.contains(((EditText) last.findViewById(R.id.et_imgname)).getText() + "|Rear view"));
+    }
+
+    @Test
+    public void ticksStayWithTheirPhotosWhileTheListScrolls() throws Exception {
+        photos("VK1001", 8);
+        Images images = open("VK1001", "EDIT");
+        RecyclerView list = lowList(images, 0);
+        assertEquals(2, list.getChildCount());
+        row(images, 0).findViewById(R.id.checkbox).performClick();
+        row(images, 1).findViewById(R.id.checkbox).performClick();
+        List<String> ticked = tickedRows(images);
+
+        // At the end the ticked rows' holders show other photos, unticked; back at the top the ticks are there.
+        list.scrollBy(0, 10000);
+        assertEquals(Collections.emptyList(), tickedRows(images));
+        list.scrollBy(0, -10000);
+        assertEquals(ticked, tickedRows(images));
+        images.findViewById(R.id.deleteall).performClick();
+        confirm();
+        assertEquals(6, files("VK1001").size());
+        assertTrue(Collections.disjoint(files("VK1001"), ticked));
+    }
+
+    private static List<String> tickedRows(Images images) {
+        List<String> out = new ArrayList<>();
+        for (int i = 0; i < ((RecyclerView) images.findViewById(R.id.recycler_view_img)).getChildCount(); i++) {
+            if (((CheckBox) row(images, i).findViewById(R.id.checkbox)).isChecked()) {
+                out.add(((EditText) row(images, i).findViewById(R.id.et_imgname)).getText().toString());
+            }
+        }
+        return out;
     }
 
     private static Bitmap shown(Activity activity, int id) {

@@ -46,7 +46,8 @@ public class ImagesAdapter extends RecyclerView.Adapter<ImagesAdapter.MyViewHold
     Context context;
     ArrayList bitmapList,imagename;
     Button btn_upload;
-    ArrayList al_delete;
+    // The delete selection, by file name; it lasts as long as the adapter.
+    ArrayList al_delete = new ArrayList();
     String userid;
     String vkid;
     ArrayList compressImage,img;
@@ -104,10 +105,9 @@ public class ImagesAdapter extends RecyclerView.Adapter<ImagesAdapter.MyViewHold
     }
 
     /**
-     * Runs for every new holder, not once. It reloads the preferences and empties the selection
-     * and upload lists, so ticks held in al_delete are lost whenever a new holder is made. Missing
-     * preferences read as "novalue", and a missing STATUS reads as "", which selects the local
-     * Bitmap branch when binding.
+     * Runs for every new holder, not once. It reloads the preferences and empties the upload
+     * lists; the selection in al_delete is kept. Missing preferences read as "novalue", and a
+     * missing STATUS reads as "", which selects the local Bitmap branch when binding.
      */
     @Override
     public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType)
@@ -124,7 +124,6 @@ public class ImagesAdapter extends RecyclerView.Adapter<ImagesAdapter.MyViewHold
         imagename=new ArrayList();
         imageSeq=new ArrayList();
         imgrot=new ArrayList();
-        al_delete=new ArrayList();
 
         // Inflate the custom layout
         View contactView = LayoutInflater.from(context).inflate(R.layout.upload_images, parent, false);
@@ -302,6 +301,8 @@ all_check.setOnClickListener(new View.OnClickListener() {
             }
         });
 
+        // A recycled holder shows its new row's tick, not the one it had.
+        holder.checkbox.setChecked(al_delete.contains(bitmap_names.get(position).toString()));
         holder.checkbox.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view)
