@@ -762,6 +762,7 @@ public class Images extends AppCompatActivity implements OnMapReadyCallback {
                     }
                     try {
                         buf.read(bMapArray);
+                        buf.close();
                     } catch (IOException e) {
                         System.out.println("Drawing1Exception INPUT OUTPUT1:-" + e);
                         e.printStackTrace();
@@ -805,6 +806,7 @@ public class Images extends AppCompatActivity implements OnMapReadyCallback {
                     }
                     try {
                         buf.read(bMapArray);
+                        buf.close();
                     } catch (IOException e) {
                         System.out.println("Drawing1Exception INPUT OUTPUT1:-" + e);
                         e.printStackTrace();
@@ -1125,6 +1127,7 @@ public class Images extends AppCompatActivity implements OnMapReadyCallback {
                 }
                 try {
                     buf.read(bMapArray);
+                    buf.close();
                 } catch (IOException e) {
                     System.out.println("Exception INPUT OUTPUT1:-" + e);
                     e.printStackTrace();

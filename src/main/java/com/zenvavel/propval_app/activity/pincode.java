@@ -164,8 +164,10 @@ public class pincode extends AppCompatActivity implements OnMapReadyCallback{
                 Toast.makeText(pincode.this, "Unable to geocode zipcode", Toast.LENGTH_LONG).show();
             }
         } catch (IOException e) {
+            Toast.makeText(pincode.this, "Unable to geocode zipcode", Toast.LENGTH_LONG).show();
         }
-        // An IOException from the geocoder is ignored, so the location step below still runs.
+        // An IOException from the geocoder gives the same toast; the location step below still
+        // runs.
         locationManager = (LocationManager) getSystemService(Context.LOCATION_SERVICE);
         // With GPS off the user is only prompted, and no location is read on this pass.
         if (!locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
