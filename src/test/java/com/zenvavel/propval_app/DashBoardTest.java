@@ -99,6 +99,15 @@ public class DashBoardTest {
     }
 
     @Test
+    public void anHttpErrorClosesTheLoadAndAttendanceDialogs() {
+        TestSupport.loggedIn("eng1", "Rahul", "Sharma");
+        TestSupport.pointAt("http://localhost:" + StubServer.start(0) + "/missing/");
+        DashBoard dash = Robolectric.buildActivity(DashBoard.class).setup().get();
+        TestSupport.attend(dash, 0);
+        TestSupport.await(TestSupport::noDialogShowing);
+    }
+
+    @Test
     public void logoutFromDrawerReturnsToLogin() {
         db.insertLogin("eng1", "Rahul Sharma");
         DashBoard dash = open("eng1", "Rahul", "Sharma");

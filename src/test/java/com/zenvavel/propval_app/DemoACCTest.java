@@ -154,6 +154,17 @@ public class DemoACCTest {
     }
 
     @Test
+    public void anHttpErrorClosesTheLoadAttendanceAndUploadDialogs() throws Exception {
+        Cases.photosDrawingMap(db, "VK1001");
+        TestSupport.loggedIn("eng1", "Rahul", "Sharma");
+        TestSupport.pointAt("http://localhost:" + StubServer.start(0) + "/missing/");
+        DemoACC demo = Robolectric.buildActivity(DemoACC.class,
+                new Intent(RuntimeEnvironment.getApplication(), DemoACC.class)).setup().get();
+        TestSupport.attend(demo, 0);
+        TestSupport.await(TestSupport::noDialogShowing);
+    }
+
+    @Test
     public void attendanceMenuMarksCheckinAndCheckout() {
         DemoACC demo = open("eng1", "Rahul", "Sharma");
         TestSupport.markAttendance(demo);

@@ -1,6 +1,7 @@
 package com.zenvavel.propval_app;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.support.v4.widget.SwipeRefreshLayout;
@@ -11,6 +12,7 @@ import android.widget.TextView;
 import com.zenvavel.propval_app.network.APIClient;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
 
@@ -123,16 +125,30 @@ public final class TestSupport {
         }
     }
 
-    /** Marks CHECKIN then CHECKOUT from the dashboard's attendance menu; both reach the server. */
-    public static void markAttendance(Activity dashboard) {
+    /** Taps the entry at {@code item} (0 CHECKIN, 1 CHECKOUT) of the dashboard's attendance menu. */
+    public static void attend(Activity dashboard, int item) {
         dashboard.findViewById(R.id.attendance).performClick();
         PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
         assertTrue(shadowOf(popup).isShowing());
-        PopupMenu.OnMenuItemClickListener listener = shadowOf(popup).getOnMenuItemClickListener();
-        listener.onMenuItemClick(popup.getMenu().getItem(0));
+        shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(popup.getMenu().getItem(item));
+    }
+
+    /** Whether every dialog shown so far is closed. */
+    public static boolean noDialogShowing() {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing()) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /** Marks CHECKIN then CHECKOUT from the dashboard's attendance menu; both reach the server. */
+    public static void markAttendance(Activity dashboard) {
+        attend(dashboard, 0);
         // One at a time: two calls in flight together may reach the server in either order.
         await(() -> StubServer.recorded("attendance_update.php").size() == 1);
-        listener.onMenuItemClick(popup.getMenu().getItem(1));
+        attend(dashboard, 1);
         await(() -> StubServer.recorded("attendance_update.php").size() == 2
                 && "Attendance Marked Successfully".equals(ShadowToast.getTextOfLatestToast()));
         List<Map<String, String>> marks = StubServer.recorded("attendance_update.php");

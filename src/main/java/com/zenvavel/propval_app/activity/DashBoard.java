@@ -392,6 +392,8 @@ public class DashBoard extends AppCompatActivity implements NavigationView.OnNav
                         Toast.makeText(DashBoard.this,successMessage.getMessage(),Toast.LENGTH_SHORT).show();
                     }
 
+                } else {
+                    progressDialog.dismiss();
                 }
 
             }
@@ -1043,6 +1045,8 @@ public class DashBoard extends AppCompatActivity implements NavigationView.OnNav
                             }
                         }
                     }
+                } else {
+                    progressDialog.dismiss();
                 }
             }
 
@@ -1213,6 +1217,8 @@ public class DashBoard extends AppCompatActivity implements NavigationView.OnNav
                         System.out.println("Devvkid:-" + al_vkid.size());
                     }
 
+                } else {
+                    progressDialog.dismiss();
                 }
 
             }
@@ -2621,6 +2627,8 @@ public class DashBoard extends AppCompatActivity implements NavigationView.OnNav
                         System.out.println("No Data Yet");
                     }
 
+                } else {
+                    progressDialog.dismiss();
                 }
             }
 

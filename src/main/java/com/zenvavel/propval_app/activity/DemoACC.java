@@ -369,6 +369,8 @@ public class DemoACC extends AppCompatActivity implements NavigationView.OnNavig
                     if (successMessage.getSuccess().equalsIgnoreCase("1")) {
                         Toast.makeText(DemoACC.this, successMessage.getMessage(), Toast.LENGTH_SHORT).show();
                     }
+                }else {
+                    progressDialog.dismiss();
                 }
             }
 
@@ -2132,6 +2134,8 @@ public class DemoACC extends AppCompatActivity implements NavigationView.OnNavig
                             recyclerView.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
                             recyclerView.setAdapter(liveCaseAdapter);}
                     }
+                }else {
+                    progressDialog.dismiss();
                 }
             }
 
@@ -2205,7 +2209,7 @@ public class DemoACC extends AppCompatActivity implements NavigationView.OnNavig
             }}}
 
     /**
-     * One dialog per image, dismissed on a transport failure or an HTTP success. seq is sent as
+     * One dialog per image, dismissed when the reply or a transport failure arrives. seq is sent as
      * given; every caller here passes an empty string.
      */
     private void imagePush(String seq, String vkid, String image, String str_image,int size,int no) {
@@ -2232,6 +2236,8 @@ public class DemoACC extends AppCompatActivity implements NavigationView.OnNavig
                         db.updateCompressImage_comp(vkid);
                         System.out.println("PropvalCompressImage123:-"+size+no);
                     }
+                }else {
+                    pd.dismiss();
                 }
             }
 
@@ -2335,6 +2341,8 @@ public class DemoACC extends AppCompatActivity implements NavigationView.OnNavig
                         db.updateDrawingImage_comp(vkid);
 
                     }
+                }else {
+                    pd.dismiss();
                 }
 
             }
@@ -2477,6 +2485,8 @@ public class DemoACC extends AppCompatActivity implements NavigationView.OnNavig
                         db.updateMapImage_comp(vkid);
 
                     }
+                }else {
+                    pd.dismiss();
                 }
 
             }
