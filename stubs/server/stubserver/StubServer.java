@@ -146,7 +146,7 @@ public class StubServer {
     private static Map<String, List<Map<String, String>>> dropdowns = new HashMap<>();
     /** upload path -> VKID -> stored rows */
     private static Map<String, Map<String, List<Map<String, String>>>> uploads = new HashMap<>();
-    /** record-only path -> every form received */
+    /** record-only or upload path -> every form received */
     private static Map<String, List<Map<String, String>>> records = new HashMap<>();
 
     public static synchronized int start(int port) {
@@ -350,6 +350,7 @@ public class StubServer {
 
     /** Stores one posted row under its VKID; an ENCODED_IMAGE is written to the files folder. */
     private static Object upload(String path, Map<String, String> f) throws IOException {
+        record(path, f);
         String vkid = f.get("VKID");
         if (findCase(vkid) == null) {
             return message("0", "Invalid VKID");

@@ -151,6 +151,21 @@ public class DemoACCTest {
         assertEquals(Arrays.asList("VK1001", "VK1002"), TestSupport.shownVkids(list));
         assertEquals(99, rows("drop_downs", "eng1"));
         assertEquals(3, rows("submitted_cases", "eng1"));
+        assertEquals(1, StubServer.recorded("mistechdata_upload.php").size());
+    }
+
+    @Test
+    public void uploadPushesPendingDrawingsAndSendsEachCaseItsOwn() throws Exception {
+        Cases.photosDrawingMap(db, "VK1001");
+        db.insertAll("eng1", "Rahul Sharma", "VK1001", "Completed");
+        db.insertDrawing_Images("eng1", "Rahul Sharma", "VK1002", "drawingVK1002.jpg", "Uploaded");
+        db.insertAll("eng1", "Rahul Sharma", "VK1002", "Completed");
+        open("eng1", "Rahul", "Sharma");
+        TestSupport.await(() -> StubServer.stored("mapdrawingimage.php", "VK1001") != null
+                && StubServer.stored("drawingimages.php", "VK1001") != null
+                && StubServer.stored("drawingimages.php", "VK1002") != null);
+        assertTrue(StubServer.stored("mapdrawingimage.php", "VK1001").contains("drawingVK1001.jpg"));
+        assertFalse(StubServer.stored("drawingimages.php", "VK1001").contains("VK1002"));
     }
 
     @Test

@@ -26,7 +26,9 @@ import java.util.Map;
 import stubserver.StubServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -112,6 +114,8 @@ public class UploadSubmitTest {
         String cs = StubServer.stored("casestatus_upload.php", vkid);
         String date = Cases.db().getAllCS(Cases.USER, vkid).get(0).getCREATED_DATE();
         assertTrue(cs, cs.contains("\"RECEPTION\":\"Priya Nair\"") && cs.contains("\"CREATED_DATE\":\"" + date + "\""));
+        String pi2 = StubServer.stored("physicalinspection2_upload.php", vkid);
+        assertTrue(pi2, pi2.contains("\"NAME_REPORTED_OWNER\":\"\"") && pi2.contains("\"FACTORS_VALUATION\":\"\""));
         assertTrue(StubServer.stored("imagepush.php", vkid).contains("IMG_" + vkid + "_1.jpg"));
         assertTrue(StubServer.stored("mapdrawingimage.php", vkid).contains("drawing" + vkid + ".jpg"));
         boolean submitted = false;
@@ -124,11 +128,13 @@ public class UploadSubmitTest {
     @Test
     public void submitFromCaseStatusUploadsTheWholeCase() throws Exception {
         Cases.complete(Cases.db(), "VK1001");
+        Cases.photosDrawingMap(Cases.db(), "VK1002");
         CaseStatus screen = saveAndConfirm("VK1001");
         awaitPhotoRepliesDuringTheWait("VK1001");
         awaitUploads("VK1001");
         TestSupport.await(() -> toasted("Case Submitted Successfully"));
         assertUploaded("VK1001");
+        assertFalse(StubServer.stored("imagepush.php", "VK1001").contains("VK1002"));
         assertTrue(screen.isFinishing());
 
         Intent next = shadowOf(screen).getNextStartedActivity();
@@ -164,6 +170,7 @@ public class UploadSubmitTest {
         TextView badge = dashBoard.findViewById(R.id.file_cnt);
         assertEquals("2", badge.getText().toString());
 
+        shadowOf(dashBoard).clearNextStartedActivities();
         dashBoard.findViewById(R.id.rel_count).performClick();
         awaitPhotoRepliesDuringTheWait("VK1001", "VK1002");
         awaitUploads("VK1001", "VK1002");
@@ -175,5 +182,9 @@ public class UploadSubmitTest {
         TestSupport.await(() -> liveVkids(dashBoard).size() == 1);
         assertEquals("[VKID: VK1003]", liveVkids(dashBoard).toString());
         assertEquals("0", badge.getText().toString());
+        // One check after the uploads: each case submitted once, one dashboard started.
+        assertEquals(2, StubServer.recorded("casesubmit.php").size());
+        assertEquals(DashBoard.class.getName(), shadowOf(dashBoard).getNextStartedActivity().getComponent().getClassName());
+        assertNull(shadowOf(dashBoard).getNextStartedActivity());
     }
 }

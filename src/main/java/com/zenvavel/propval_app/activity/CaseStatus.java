@@ -1365,7 +1365,7 @@ public class CaseStatus extends AppCompatActivity{
                             Bitmap bMap = BitmapFactory.decodeByteArray(bMapArray, 0, bMapArray.length);
                             String str_image=Utilities.getCompressBitmap(bMap);
                             MapimagePush(mapimagelist.get(i).getVKID(),"google_map_"+mapimagelist.get(i).getVKID()+".jpg",str_image);
-                            imagePush("",vkid,"google_map_"+mapimagelist.get(i).getVKID()+".jpg",str_image);
+                            imagePush("",mapimagelist.get(i).getVKID(),"google_map_"+mapimagelist.get(i).getVKID()+".jpg",str_image);
                         }
                     }
                 }
@@ -1545,6 +1545,7 @@ public class CaseStatus extends AppCompatActivity{
         for (int i=0;i<physicalInspectionDetails2.size();i++){
             System.out.println("PropvalDU4");
             PROPERTY_STATUS=physicalInspectionDetails2.get(i).getPROPERTY_STATUS();
+            NAME_REPORTED_OWNER=physicalInspectionDetails2.get(i).getNAME_REPORTED_OWNER();
             PROPERTY_USAGE=physicalInspectionDetails2.get(i).getPROPERTY_USAGE();
             STAGE_CAL=physicalInspectionDetails2.get(i).getSTAGE_CAL();
             PROPERTY_TYPE=physicalInspectionDetails2.get(i).getPROPERTY_TYPE();
@@ -1567,6 +1568,7 @@ public class CaseStatus extends AppCompatActivity{
             EXTERIORS=physicalInspectionDetails2.get(i).getEXTERIORS();
             INTERIOR=physicalInspectionDetails2.get(i).getINTERIOR();
             FLOORINGS=physicalInspectionDetails2.get(i).getFLOORINGS();
+            FACTORS_VALUATION=physicalInspectionDetails2.get(i).getFACTORS_VALUATION();
             FITTINGS=physicalInspectionDetails2.get(i).getFITTINGS();
             DOOR=physicalInspectionDetails2.get(i).getDOOR();
             WINDOW=physicalInspectionDetails2.get(i).getWINDOW();

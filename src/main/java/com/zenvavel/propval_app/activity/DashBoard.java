@@ -429,9 +429,6 @@ public class DashBoard extends AppCompatActivity implements NavigationView.OnNav
         uploadCompressImage(userid,vkid);
         uploadDrawinglist(userid,vkid);
 
-        // The readiness check is scheduled without waiting for any of the uploads above to answer.
-        myHandler();
-
     }
 
     /**
@@ -650,6 +647,7 @@ public class DashBoard extends AppCompatActivity implements NavigationView.OnNav
             for (int i = 0; i < physicalInspectionDetails2.size(); i++) {
                 System.out.println("PropvalDU4");
                 PROPERTY_STATUS = physicalInspectionDetails2.get(i).getPROPERTY_STATUS();
+                NAME_REPORTED_OWNER = physicalInspectionDetails2.get(i).getNAME_REPORTED_OWNER();
                 PROPERTY_USAGE = physicalInspectionDetails2.get(i).getPROPERTY_USAGE();
                 STAGE_CAL = physicalInspectionDetails2.get(i).getSTAGE_CAL();
                 PROPERTY_TYPE = physicalInspectionDetails2.get(i).getPROPERTY_TYPE();
@@ -672,6 +670,7 @@ public class DashBoard extends AppCompatActivity implements NavigationView.OnNav
                 EXTERIORS = physicalInspectionDetails2.get(i).getEXTERIORS();
                 INTERIOR = physicalInspectionDetails2.get(i).getINTERIOR();
                 FLOORINGS = physicalInspectionDetails2.get(i).getFLOORINGS();
+                FACTORS_VALUATION = physicalInspectionDetails2.get(i).getFACTORS_VALUATION();
                 FITTINGS = physicalInspectionDetails2.get(i).getFITTINGS();
                 DOOR = physicalInspectionDetails2.get(i).getDOOR();
                 WINDOW = physicalInspectionDetails2.get(i).getWINDOW();
@@ -2683,14 +2682,15 @@ public class DashBoard extends AppCompatActivity implements NavigationView.OnNav
             progressDialog.dismiss();
             allTabDetails = db.getCount();
             System.out.println("PropvalSolutionsFileCount:-" + allTabDetails.size());
-            // Every case listed by db.getCount() gets its full set of section uploads. Each
-            // uploadAllFiles call also schedules its own myHandler check.
+            // Every case listed by db.getCount() gets its full set of section uploads. One
+            // myHandler check, scheduled without waiting for them to answer, then walks all cases.
             if (allTabDetails.size() > 0) {
                 for (int i = 0; i < allTabDetails.size(); i++) {
                     String vkid = allTabDetails.get(i).getVKID();
                     uploadAllFiles(vkid, userid);
 
                 }
+                myHandler();
             }
             System.out.println("DevAsync1a");
         }
@@ -2714,8 +2714,6 @@ public class DashBoard extends AppCompatActivity implements NavigationView.OnNav
     /**
      * Schedules one check, one second later, of every case in db.getCount(). It does not wait for
      * the section uploads just enqueued and reads whatever the database holds when it fires.
-     * uploadAllFiles calls this once per case, so N cases schedule N checks that each walk all
-     * cases: 3 cases give 9 getFilesCount calls.
      */
     private void myHandler() {
         System.out.println("DevDashBoardHandler1");

@@ -300,12 +300,6 @@ public class DemoACC extends AppCompatActivity implements NavigationView.OnNavig
                         uploadAllFiles(allTabDetails.get(i).getVKID(),userid);
                     }
                 }
-
-                if(allTabDetails.size()>0){
-                    for(int i=0;i<allTabDetails.size();i++){
-                        uploadAllFiles(allTabDetails.get(i).getVKID(),userid);
-                    }
-                }
                 mSwipeRefreshLayout.setRefreshing(false);
             }
         });
@@ -554,6 +548,7 @@ public class DemoACC extends AppCompatActivity implements NavigationView.OnNavig
         for(int i=0;i<physicalInspectionDetails2.size();i++){
             System.out.println("PropvalDU4");
             PROPERTY_STATUS=physicalInspectionDetails2.get(i).getPROPERTY_STATUS();
+            NAME_REPORTED_OWNER=physicalInspectionDetails2.get(i).getNAME_REPORTED_OWNER();
             PROPERTY_USAGE=physicalInspectionDetails2.get(i).getPROPERTY_USAGE();
             STAGE_CAL=physicalInspectionDetails2.get(i).getSTAGE_CAL();
             PROPERTY_TYPE=physicalInspectionDetails2.get(i).getPROPERTY_TYPE();
@@ -576,6 +571,7 @@ public class DemoACC extends AppCompatActivity implements NavigationView.OnNavig
             EXTERIORS=physicalInspectionDetails2.get(i).getEXTERIORS();
             INTERIOR=physicalInspectionDetails2.get(i).getINTERIOR();
             FLOORINGS=physicalInspectionDetails2.get(i).getFLOORINGS();
+            FACTORS_VALUATION=physicalInspectionDetails2.get(i).getFACTORS_VALUATION();
             FITTINGS=physicalInspectionDetails2.get(i).getFITTINGS();
             DOOR=physicalInspectionDetails2.get(i).getDOOR();
             WINDOW=physicalInspectionDetails2.get(i).getWINDOW();
@@ -802,9 +798,7 @@ public class DemoACC extends AppCompatActivity implements NavigationView.OnNavig
         }
 
         // This local list shadows the drawingimagelist field, so getCount's copy is left alone.
-        // getAllDrawing is given only userid, so every drawing row of the user is sent here under
-        // this vkid.
-        List<CompressImages> drawingimagelist=db.getAllDrawing(userid);
+        List<CompressImages> drawingimagelist=db.getAllDrawingUPL(userid,vkid);
         System.out.println("DrawingImages:-"+drawingimagelist.size());
         for(int i=0;i<drawingimagelist.size();i++){
             IMAGE_PATH=drawingimagelist.get(i).getIMAGE();
@@ -1011,7 +1005,7 @@ public class DemoACC extends AppCompatActivity implements NavigationView.OnNavig
 
         compressImagesList=db.getAllCI(userid);
         mapimagelist=db.getAllMAP(userid);
-        drawingimagelist=db.getAllDrawing(userid);
+        drawingimagelist=db.getAllDrawingComp(userid);
         allTabDetails=db.getCount();
         // file_cnt shows the size of the first non-empty source in this order: tab rows,
         // compressed images, map images, drawing images. With 2 tab rows and 5 compressed images
@@ -2259,7 +2253,7 @@ public class DemoACC extends AppCompatActivity implements NavigationView.OnNavig
      */
     private void uploadDrawingImages() {
 
-        compressImagesList=db.getAllDrawing(userid);
+        compressImagesList=db.getAllDrawingComp(userid);
         System.out.println("DIV1Drawing:-"+compressImagesList);
 
         if (compressImagesList.size() > 0) {

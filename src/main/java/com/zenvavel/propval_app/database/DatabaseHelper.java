@@ -2524,6 +2524,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
       				// getColumnIndex returns -1 for a name the cursor lacks and getString then
       				// throws, so each name here must match a column exactly.
       				physicalinspectionDetails2.setPROPERTY_STATUS(c.getString(c.getColumnIndex("PROPERTY_STATUS")));
+      			    physicalinspectionDetails2.setNAME_REPORTED_OWNER(c.getString(c.getColumnIndex("NAME_REPORTED_OWNER")));
       			    physicalinspectionDetails2.setPROPERTY_TYPE(c.getString(c.getColumnIndex("PROPERTY_TYPE")));
       			    physicalinspectionDetails2.setPROPERTY_USAGE(c.getString(c.getColumnIndex("PROPERTY_USAGE")));
       			    physicalinspectionDetails2.setCONSTRUCTION_PLAN_DETAILS(c.getString(c.getColumnIndex("CONSTRUCTION_PLAN_DETAILS")));
@@ -2558,8 +2559,8 @@ public class DatabaseHelper extends SQLiteOpenHelper {
       			    physicalinspectionDetails2.setRENTAL_PER_MONTH(c.getString(c.getColumnIndex("RENTAL_PER_MONTH")));
       			    physicalinspectionDetails2.setENGINEERS_REMARK(c.getString(c.getColumnIndex("ENGINEERS_REMARK")));
       			    physicalinspectionDetails2.setSTAGE_CAL(c.getString(c.getColumnIndex("STAGE_CAL")));
-      			    // CREATED_AT and STATUS are read back, but USER_ID, USER_NAME, VKID,
-      			    // NAME_REPORTED_OWNER and CREATED_BY are never copied into the model.
+      			    // CREATED_AT and STATUS are read back, but USER_ID, USER_NAME, VKID and
+      			    // CREATED_BY are never copied into the model.
       			    physicalinspectionDetails2.setCREATED_AT(c.getString(c.getColumnIndex("CREATED_AT")));
       			    physicalinspectionDetails2.setSTATUS(c.getString(c.getColumnIndex("STATUS")));
       			    physicalinspectionDetails2.setDETAIL_OFCONSTRUCTION(c.getString(c.getColumnIndex("DETAIL_OFCONSTRUCTION")));

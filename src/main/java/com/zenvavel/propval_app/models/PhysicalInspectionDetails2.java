@@ -70,6 +70,9 @@ public class PhysicalInspectionDetails2 {
     @SerializedName("MAINTENANCE_LEVEL")
     String MAINTENANCE_LEVEL;
 
+    @SerializedName("NAME_REPORTED_OWNER")
+    String NAME_REPORTED_OWNER;
+
     /**
      * NO_CAR_PARK, NO_OF_FLOORS, NO_OF_LIFTS and NO_OF_STOREYS are counts held as text.
      * Integer.parseInt throws NumberFormatException on both null and "", so check for these first.
@@ -362,6 +365,14 @@ public class PhysicalInspectionDetails2 {
 
     public void setFACTORS_VALUATION(String FACTORS_VALUATION) {
         this.FACTORS_VALUATION = FACTORS_VALUATION;
+    }
+
+    public String getNAME_REPORTED_OWNER() {
+        return NAME_REPORTED_OWNER;
+    }
+
+    public void setNAME_REPORTED_OWNER(String NAME_REPORTED_OWNER) {
+        this.NAME_REPORTED_OWNER = NAME_REPORTED_OWNER;
     }
 
     public String getFITTINGS() {
