@@ -1274,13 +1274,16 @@ public class MM_Sheets extends AppCompatActivity {
 
     /**
      * Replaces the table with the server copy of the submitted sheet for vkid and hides the add
-     * button. The loaded totals start over; rows are appended to allEds, which is not cleared here.
+     * button. allEds and the loaded totals, values and texts, start over with the table, so
+     * nothing of a local sheet loaded before stays in them.
      */
     private void setSubmittedData(TableLayout tablelayout1)
     {
 
         tablelayout1.removeAllViews();
+        allEds.clear();
         car_tot = 0.0; bal_tot = 0.0; other_tot = 0.0; ref_tot = 0.0; terr_tot = 0.0;
+        carpet_total.setText(""); bal_total.setText(""); other_total.setText(""); ref_total.setText(""); terr_total.setText("");
         iv_add.setVisibility(View.GONE);
         try
         {
