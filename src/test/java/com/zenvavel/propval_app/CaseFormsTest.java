@@ -214,6 +214,35 @@ public class CaseFormsTest {
     }
 
     @Test
+    public void sheetRowsWithoutAnAreaOrWithALonePointKeepTheScreen() {
+        MM_Sheets mm = open("VK1001", R.id.menu_mm, MM_Sheets.class);
+        addRow(mm, "Bedroom", "1", "12", "10");
+        mm.findViewById(R.id.iv_add).performClick();
+        View row = rows(mm).getChildAt(1);
+        pick(row.findViewById(R.id.et_name), "Hall");
+        ((TextView) row.findViewById(R.id.et_seq)).setText("2");
+        ((TextView) row.findViewById(R.id.et_length)).setText(".");
+        ((TextView) row.findViewById(R.id.et_width)).setText(".");
+        row.findViewById(R.id.et_area).performClick();
+        assertEquals("Please Enter Length", snackbar(mm));
+        row.findViewById(R.id.iv_minus).performClick();
+        assertEquals("120.0", text(mm, R.id.carpet_total));
+        // Saved before its area is computed.
+        mm.findViewById(R.id.iv_add).performClick();
+        pick(rows(mm).getChildAt(1).findViewById(R.id.et_name), "Kitchen");
+        mm.findViewById(R.id.btn_save).performClick();
+
+        MM_Sheets again = open("VK1001", R.id.menu_mm, MM_Sheets.class);
+        assertEquals("120.0", text(again, R.id.carpet_total));
+        again.findViewById(R.id.iv_add).performClick();
+        pick(rows(again).getChildAt(2).findViewById(R.id.et_name), "Hall");
+        rows(again).getChildAt(0).findViewById(R.id.et_area).performClick();
+        assertEquals("120.0", text(again, R.id.carpet_total));
+        rows(again).getChildAt(1).findViewById(R.id.iv_minus).performClick();
+        assertEquals("120.0", text(again, R.id.carpet_total));
+    }
+
+    @Test
     public void pi1PicksFromTheCachedListsChecksSavesAndReopens() {
         PI1 pi1 = open("VK1001", R.id.menu_pi_1, PI1.class);
         pi1.findViewById(R.id.btn_save).performClick();

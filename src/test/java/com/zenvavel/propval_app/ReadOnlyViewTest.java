@@ -64,8 +64,10 @@ public class ReadOnlyViewTest {
         // Submitted from this device: its own rows are still in the local sheet.
         Cases.db().insertMM_SHEET(Cases.USER, Cases.NAME, "VK0902", "R", "Carpet Area", "Hall", "12", "1", "10", "120.0", Cases.USER, "complete");
         Cases.db().insertMM_SHEET(Cases.USER, Cases.NAME, "VK0902", "R", "Balcony", "Balcony", "5", "2", "4", "20.0", Cases.USER, "complete");
+        // A row uploaded before its area was computed.
+        APIClient.getInstance().mmsheet_upload("VK0902", Cases.USER, "R", "Carpet Area", "Kitchen", "", "3", "", "").execute();
         MM_Sheets sheet = Cases.open(MM_Sheets.class, kase, true);
-        TestSupport.await(() -> ((ViewGroup) sheet.findViewById(R.id.tab_lay1)).getChildCount() == 2);
+        TestSupport.await(() -> ((ViewGroup) sheet.findViewById(R.id.tab_lay1)).getChildCount() == 3);
         assertEquals("335.0", Cases.text(sheet, R.id.carpet_total));
         assertEquals("", Cases.text(sheet, R.id.bal_total));
         assertNoSave(sheet);
@@ -107,10 +109,11 @@ public class ReadOnlyViewTest {
 
         assertNoSave(Cases.open(Images.class, kase, true));
 
-        // A local sheet as well.
+        // A local sheet as well, and a cached row kept without its area.
         db.insertMM_SHEET(Cases.USER, Cases.NAME, "VK0902", "R", "Carpet Area", "Hall", "12", "1", "10", "120.0", Cases.USER, "complete");
+        db.insertMM_SHEET_sub(Cases.USER, Cases.NAME, "VK0902", "R", "Carpet Area", "Kitchen", "", "3", "", "", Cases.USER, "Submitted");
         MM_Sheets sheet = Cases.open(MM_Sheets.class, kase, true);
-        assertEquals(2, ((ViewGroup) sheet.findViewById(R.id.tab_lay1)).getChildCount());
+        assertEquals(3, ((ViewGroup) sheet.findViewById(R.id.tab_lay1)).getChildCount());
         assertEquals("335.0", Cases.text(sheet, R.id.carpet_total));
         ((ViewGroup) sheet.findViewById(R.id.tab_lay1)).getChildAt(0).findViewById(R.id.et_area).performClick();
         assertEquals("335.0", Cases.text(sheet, R.id.carpet_total));

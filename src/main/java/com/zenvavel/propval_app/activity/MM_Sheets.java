@@ -623,6 +623,11 @@ public class MM_Sheets extends AppCompatActivity {
                         allEds.remove(addView.findViewById(R.id.et_width));
                         allEds.remove(addView.findViewById(R.id.et_area));
 
+                        // A row whose area was never computed is in no total, so nothing is taken
+                        // off.
+                        if (TextUtils.isEmpty(et_area.getText().toString())) {
+                            return;
+                        }
 
                         // The removed view still holds its text, so its group and area can be read
                         // after it has left the table and the list.
@@ -631,8 +636,8 @@ public class MM_Sheets extends AppCompatActivity {
                         {
 
                             System.out.println("MeeraCArt:-"+carpet);
-                            // Subtracts from carpet, the same total the area-click recount keeps.
-                            // The row's area text must be numeric at the moment of removal.
+                            // Subtracts from carpet, the same total the area-click recount keeps,
+                            // the area that row's area click computed.
                             carpet = carpet - Double.parseDouble(et_area.getText().toString());
 
                             // Zero or a negative remainder blanks the total instead of showing
@@ -714,11 +719,11 @@ public class MM_Sheets extends AppCompatActivity {
                     @Override
                     public void onTextChanged(CharSequence s, int start, int before, int count) {
 
-                        // Empty text counts as 0.0, and any other text goes straight through
-                        // Double.parseDouble. The result lands in the activity-wide length field,
-                        // which every row shares. The area click reads the EditTexts rather than
-                        // this field.
-                        if (TextUtils.isEmpty(((EditText) addView.findViewById(R.id.et_length)).getText().toString())) {
+                        // Empty text or a lone decimal point (typed first) counts as 0.0, and any
+                        // other text goes straight through Double.parseDouble. The result lands in
+                        // the activity-wide length field, which every row shares. The area click
+                        // reads the EditTexts rather than this field.
+                        if (TextUtils.isEmpty(((EditText) addView.findViewById(R.id.et_length)).getText().toString()) || TextUtils.equals(s, ".")) {
 
                             length = 0.0;
                         }
@@ -745,9 +750,9 @@ public class MM_Sheets extends AppCompatActivity {
                     @Override
                     public void onTextChanged(CharSequence s, int start, int before, int count) {
 
-                        // Same rule for width: empty counts as 0.0, and the value goes to the
+                        // Same rule for width: empty or "." counts as 0.0, and the value goes to the
                         // single width field shared by all rows.
-                        if (TextUtils.isEmpty(((EditText) addView.findViewById(R.id.et_width)).getText().toString())) {
+                        if (TextUtils.isEmpty(((EditText) addView.findViewById(R.id.et_width)).getText().toString()) || TextUtils.equals(s, ".")) {
 
                             width = 0.0;
                         }
@@ -771,15 +776,16 @@ public class MM_Sheets extends AppCompatActivity {
 
                         // A name has to be picked first. An empty group, as left by picking
                         // "Select", also lands in the final else. Sequence, length and width are
-                        // then checked in that order, and only the first empty one is reported.
+                        // then checked in that order, and only the first empty one is reported; a
+                        // length or width of a lone "." counts as empty.
                         if (!TextUtils.isEmpty(((EditText) addView.findViewById(R.id.et_name)).getText().toString())
                                 && !TextUtils.isEmpty(((EditText) addView.findViewById(R.id.et_group)).getText().toString())
                         ) {
                             if (TextUtils.isEmpty(((EditText) addView.findViewById(R.id.et_seq)).getText().toString())) {
                                 Utilities.showMySnackBar("Please Enter Sequence", MM_Sheets.this);
-                            } else if (TextUtils.isEmpty(((EditText) addView.findViewById(R.id.et_length)).getText().toString())) {
+                            } else if (TextUtils.isEmpty(((EditText) addView.findViewById(R.id.et_length)).getText().toString()) || TextUtils.equals(et_length.getText(), ".")) {
                                 Utilities.showMySnackBar("Please Enter Length", MM_Sheets.this);
-                            } else if (TextUtils.isEmpty(((EditText) addView.findViewById(R.id.et_width)).getText().toString())) {
+                            } else if (TextUtils.isEmpty(((EditText) addView.findViewById(R.id.et_width)).getText().toString()) || TextUtils.equals(et_width.getText(), ".")) {
                                 Utilities.showMySnackBar("Please Enter Width", MM_Sheets.this);
                             } else {
 
@@ -1367,33 +1373,33 @@ public class MM_Sheets extends AppCompatActivity {
                                     et_width.setText(mm_sheetDetailsList.get(i).getWIDTH());
                                     et_area.setText(mm_sheetDetailsList.get(i).getAREA());
 
-                                    if (et_group.getText().toString().equalsIgnoreCase("Carpet Area")) {
+                                    if (et_group.getText().toString().equalsIgnoreCase("Carpet Area") && !TextUtils.isEmpty(et_area.getText())) {
 
                                         System.out.println("Carpet:-" + et_area.getText().toString());
-                                        // The stored AREA of any row in the five headings must be
-                                        // numeric text, because an empty value fails
-                                        // Double.parseDouble. Totals accumulate row by row in
-                                        // car_tot and the other *_tot fields.
+                                        // A row stored without an area adds nothing; any other
+                                        // stored AREA in the five headings must be numeric text.
+                                        // Totals accumulate row by row in car_tot and the other
+                                        // *_tot fields.
                                         car_tot = car_tot + Double.parseDouble(et_area.getText().toString());
                                         carpet_total.setText(String.valueOf(car_tot));
                                     }
-                                    if (et_group.getText().toString().equalsIgnoreCase("Balcony")) {
+                                    if (et_group.getText().toString().equalsIgnoreCase("Balcony") && !TextUtils.isEmpty(et_area.getText())) {
                                         System.out.println("Carpet:-" + et_area.getText().toString());
                                         bal_tot = bal_tot + Double.parseDouble(et_area.getText().toString());
                                         bal_total.setText(String.valueOf(bal_tot));
                                     }
-                                    if (et_group.getText().toString().equalsIgnoreCase("Other Area")) {
+                                    if (et_group.getText().toString().equalsIgnoreCase("Other Area") && !TextUtils.isEmpty(et_area.getText())) {
 
                                         System.out.println("Carpet:-" + et_area.getText().toString());
                                         other_tot = other_tot + Double.parseDouble(et_area.getText().toString());
                                         other_total.setText(String.valueOf(other_tot));
                                     }
-                                    if (et_group.getText().toString().equalsIgnoreCase("Refuge Area")) {
+                                    if (et_group.getText().toString().equalsIgnoreCase("Refuge Area") && !TextUtils.isEmpty(et_area.getText())) {
                                         System.out.println("Carpet:-" + et_area.getText().toString());
                                         ref_tot = ref_tot + Double.parseDouble(et_area.getText().toString());
                                         ref_total.setText(String.valueOf(ref_tot));
                                     }
-                                    if (et_group.getText().toString().equalsIgnoreCase("Terrace Area")) {
+                                    if (et_group.getText().toString().equalsIgnoreCase("Terrace Area") && !TextUtils.isEmpty(et_area.getText())) {
                                         System.out.println("Carpet:-" + et_area.getText().toString());
                                         terr_tot = terr_tot + Double.parseDouble(et_area.getText().toString());
                                         terr_total.setText(String.valueOf(terr_tot));
@@ -1494,32 +1500,32 @@ public class MM_Sheets extends AppCompatActivity {
                 et_width.setText(getrb.get(i).getWIDTH());
                 et_area.setText(getrb.get(i).getAREA());
 
-                if(et_group.getText().toString().equalsIgnoreCase("Carpet Area"))
+                if(et_group.getText().toString().equalsIgnoreCase("Carpet Area") && !TextUtils.isEmpty(et_area.getText()))
                 {
 
                     System.out.println("Carpet:-"+et_area.getText().toString()+"----"+car_tot);
                     car_tot = car_tot + Double.parseDouble(et_area.getText().toString());
                     carpet_total.setText(String.valueOf(car_tot));
                 }
-                if(et_group.getText().toString().equalsIgnoreCase("Balcony"))
+                if(et_group.getText().toString().equalsIgnoreCase("Balcony") && !TextUtils.isEmpty(et_area.getText()))
                 {
                     System.out.println("Carpet:-"+et_area.getText().toString());
                     bal_tot = bal_tot + Double.parseDouble(et_area.getText().toString());
                     bal_total.setText(String.valueOf(bal_tot));
                 }
-                if(et_group.getText().toString().equalsIgnoreCase("Other Area"))
+                if(et_group.getText().toString().equalsIgnoreCase("Other Area") && !TextUtils.isEmpty(et_area.getText()))
                 {
                     System.out.println("Carpet:-"+et_area.getText().toString());
                     other_tot = other_tot + Double.parseDouble(et_area.getText().toString());
                     other_total.setText(String.valueOf(other_tot));
                 }
-                if(et_group.getText().toString().equalsIgnoreCase("Refuge Area"))
+                if(et_group.getText().toString().equalsIgnoreCase("Refuge Area") && !TextUtils.isEmpty(et_area.getText()))
                 {
                     System.out.println("Carpet:-"+et_area.getText().toString());
                     ref_tot = ref_tot + Double.parseDouble(et_area.getText().toString());
                     ref_total.setText(String.valueOf(ref_tot));
                 }
-                if(et_group.getText().toString().equalsIgnoreCase("Terrace Area"))
+                if(et_group.getText().toString().equalsIgnoreCase("Terrace Area") && !TextUtils.isEmpty(et_area.getText()))
                 {
                     System.out.println("Carpet:-"+et_area.getText().toString());
                     terr_tot = terr_tot + Double.parseDouble(et_area.getText().toString());
@@ -1542,6 +1548,11 @@ public class MM_Sheets extends AppCompatActivity {
                         allEds.remove(addView.findViewById(R.id.et_length));
                         allEds.remove(addView.findViewById(R.id.et_width));
                         allEds.remove(addView.findViewById(R.id.et_area));
+
+                        // A row saved before its area was computed is in no total.
+                        if (TextUtils.isEmpty(et_area.getText().toString())) {
+                            return;
+                        }
 
                         System.out.println("Carpet Area:-"+carpet +"---"+  Double.parseDouble(((EditText) addView.findViewById(R.id.et_area)).getText()
                                 .toString()));
@@ -1683,7 +1694,7 @@ public class MM_Sheets extends AppCompatActivity {
                     @Override
                     public void onTextChanged(CharSequence s, int start, int before, int count) {
 
-                        if (TextUtils.isEmpty(((EditText) addView.findViewById(R.id.et_length)).getText().toString())) {
+                        if (TextUtils.isEmpty(((EditText) addView.findViewById(R.id.et_length)).getText().toString()) || TextUtils.equals(s, ".")) {
 
                             length = 0.0;
                         }
@@ -1710,7 +1721,7 @@ public class MM_Sheets extends AppCompatActivity {
                     @Override
                     public void onTextChanged(CharSequence s, int start, int before, int count) {
 
-                        if (TextUtils.isEmpty(((EditText) addView.findViewById(R.id.et_width)).getText().toString())) {
+                        if (TextUtils.isEmpty(((EditText) addView.findViewById(R.id.et_width)).getText().toString()) || TextUtils.equals(s, ".")) {
 
                             width = 0.0;
                         }
@@ -1737,9 +1748,9 @@ public class MM_Sheets extends AppCompatActivity {
 
                             if (TextUtils.isEmpty(((EditText) addView.findViewById(R.id.et_seq)).getText().toString())) {
                                 Utilities.showMySnackBar("Please Enter Sequence", MM_Sheets.this);
-                            } else if (TextUtils.isEmpty(((EditText) addView.findViewById(R.id.et_length)).getText().toString())) {
+                            } else if (TextUtils.isEmpty(((EditText) addView.findViewById(R.id.et_length)).getText().toString()) || TextUtils.equals(et_length.getText(), ".")) {
                                 Utilities.showMySnackBar("Please Enter Length", MM_Sheets.this);
-                            } else if (TextUtils.isEmpty(((EditText) addView.findViewById(R.id.et_width)).getText().toString())) {
+                            } else if (TextUtils.isEmpty(((EditText) addView.findViewById(R.id.et_width)).getText().toString()) || TextUtils.equals(et_width.getText(), ".")) {
                                 Utilities.showMySnackBar("Please Enter Width", MM_Sheets.this);
                             } else
                                 {
@@ -1780,11 +1791,11 @@ public class MM_Sheets extends AppCompatActivity {
                                          i = i + 1;
                                          System.out.println("PropvalForloopcar:-" + i + "--" +
                                           allEds.get(i).getText().toString());
-                                         // Same recount as in the add-row handler, but each
-                                         // matched row's area is parsed directly. Every Carpet
-                                         // Area row must hold numeric area text here, because an
-                                         // empty one throws.
-                                         carpet = carpet + Double.parseDouble(allEds.get(i).getText().toString());
+                                         // Same recount as in the add-row handler: a row whose
+                                         // area is not computed yet adds nothing.
+                                         if (!TextUtils.isEmpty(allEds.get(i).getText())) {
+                                             carpet = carpet + Double.parseDouble(allEds.get(i).getText().toString());
+                                         }
 
                                          carpet_total.setText(String.valueOf(carpet));
                                      }
@@ -1807,9 +1818,9 @@ public class MM_Sheets extends AppCompatActivity {
                                                     i = i + 1;
                                                     System.out.println("PropvalForloopcar:-" + i + "--" +
                                                             allEds.get(i).getText().toString());
-                                                    // Each Balcony row found must already hold a numeric
-                                                    // area.
-                                                    bal = bal + Double.parseDouble(allEds.get(i).getText().toString());
+                                                    if (!TextUtils.isEmpty(allEds.get(i).getText())) {
+                                                        bal = bal + Double.parseDouble(allEds.get(i).getText().toString());
+                                                    }
 
                                                     bal_total.setText(String.valueOf(bal));
                                                 }
@@ -1834,9 +1845,9 @@ public class MM_Sheets extends AppCompatActivity {
                                                     i = i + 1;
                                                     System.out.println("PropvalForloopcar:-" + i + "--" +
                                                             allEds.get(i).getText().toString());
-                                                    // Each Other Area row found must already hold a
-                                                    // numeric area.
-                                                    other = other + Double.parseDouble(allEds.get(i).getText().toString());
+                                                    if (!TextUtils.isEmpty(allEds.get(i).getText())) {
+                                                        other = other + Double.parseDouble(allEds.get(i).getText().toString());
+                                                    }
 
                                                     other_total.setText(String.valueOf(other));
                                                 }
@@ -1859,7 +1870,9 @@ public class MM_Sheets extends AppCompatActivity {
                                                     i = i + 1;
                                                     System.out.println("PropvalForloopcar:-" + i + "--" +
                                                             allEds.get(i).getText().toString());
-                                                    ref = ref + Double.parseDouble(allEds.get(i).getText().toString());
+                                                    if (!TextUtils.isEmpty(allEds.get(i).getText())) {
+                                                        ref = ref + Double.parseDouble(allEds.get(i).getText().toString());
+                                                    }
 
 
                                                     ref_total.setText(String.valueOf(ref));
@@ -1884,7 +1897,9 @@ public class MM_Sheets extends AppCompatActivity {
                                                     System.out.println("PropvalForloopcar:-" + i + "--" +
                                                             allEds.get(i).getText().toString());
 
-                                                    terr = terr + Double.parseDouble(allEds.get(i).getText().toString());
+                                                    if (!TextUtils.isEmpty(allEds.get(i).getText())) {
+                                                        terr = terr + Double.parseDouble(allEds.get(i).getText().toString());
+                                                    }
 
 
                                                     terr_total.setText(String.valueOf(terr));
@@ -1977,32 +1992,32 @@ public class MM_Sheets extends AppCompatActivity {
                 et_width.setText(getrb.get(i).getWIDTH());
                 et_area.setText(getrb.get(i).getAREA());
 
-                if(et_group.getText().toString().equalsIgnoreCase("Carpet Area"))
+                if(et_group.getText().toString().equalsIgnoreCase("Carpet Area") && !TextUtils.isEmpty(et_area.getText()))
                 {
 
                     System.out.println("Carpet:-"+et_area.getText().toString()+"----"+car_tot);
                     car_tot = car_tot + Double.parseDouble(et_area.getText().toString());
                     carpet_total.setText(String.valueOf(car_tot));
                 }
-                if(et_group.getText().toString().equalsIgnoreCase("Balcony"))
+                if(et_group.getText().toString().equalsIgnoreCase("Balcony") && !TextUtils.isEmpty(et_area.getText()))
                 {
                     System.out.println("Carpet:-"+et_area.getText().toString());
                     bal_tot = bal_tot + Double.parseDouble(et_area.getText().toString());
                     bal_total.setText(String.valueOf(bal_tot));
                 }
-                if(et_group.getText().toString().equalsIgnoreCase("Other Area"))
+                if(et_group.getText().toString().equalsIgnoreCase("Other Area") && !TextUtils.isEmpty(et_area.getText()))
                 {
                     System.out.println("Carpet:-"+et_area.getText().toString());
                     other_tot = other_tot + Double.parseDouble(et_area.getText().toString());
                     other_total.setText(String.valueOf(other_tot));
                 }
-                if(et_group.getText().toString().equalsIgnoreCase("Refuge Area"))
+                if(et_group.getText().toString().equalsIgnoreCase("Refuge Area") && !TextUtils.isEmpty(et_area.getText()))
                 {
                     System.out.println("Carpet:-"+et_area.getText().toString());
                     ref_tot = ref_tot + Double.parseDouble(et_area.getText().toString());
                     ref_total.setText(String.valueOf(ref_tot));
                 }
-                if(et_group.getText().toString().equalsIgnoreCase("Terrace Area"))
+                if(et_group.getText().toString().equalsIgnoreCase("Terrace Area") && !TextUtils.isEmpty(et_area.getText()))
                 {
                     System.out.println("Carpet:-"+et_area.getText().toString());
                     terr_tot = terr_tot + Double.parseDouble(et_area.getText().toString());
@@ -2168,7 +2183,7 @@ public class MM_Sheets extends AppCompatActivity {
                     @Override
                     public void onTextChanged(CharSequence s, int start, int before, int count) {
 
-                        if (TextUtils.isEmpty(((EditText) addView.findViewById(R.id.et_length)).getText().toString())) {
+                        if (TextUtils.isEmpty(((EditText) addView.findViewById(R.id.et_length)).getText().toString()) || TextUtils.equals(s, ".")) {
 
                             length = 0.0;
                         }
@@ -2195,7 +2210,7 @@ public class MM_Sheets extends AppCompatActivity {
                     @Override
                     public void onTextChanged(CharSequence s, int start, int before, int count) {
 
-                        if (TextUtils.isEmpty(((EditText) addView.findViewById(R.id.et_width)).getText().toString())) {
+                        if (TextUtils.isEmpty(((EditText) addView.findViewById(R.id.et_width)).getText().toString()) || TextUtils.equals(s, ".")) {
 
                             width = 0.0;
                         }
@@ -2223,9 +2238,9 @@ public class MM_Sheets extends AppCompatActivity {
 
                             if (TextUtils.isEmpty(((EditText) addView.findViewById(R.id.et_seq)).getText().toString())) {
                                 Utilities.showMySnackBar("Please Enter Sequence", MM_Sheets.this);
-                            } else if (TextUtils.isEmpty(((EditText) addView.findViewById(R.id.et_length)).getText().toString())) {
+                            } else if (TextUtils.isEmpty(((EditText) addView.findViewById(R.id.et_length)).getText().toString()) || TextUtils.equals(et_length.getText(), ".")) {
                                 Utilities.showMySnackBar("Please Enter Length", MM_Sheets.this);
-                            } else if (TextUtils.isEmpty(((EditText) addView.findViewById(R.id.et_width)).getText().toString())) {
+                            } else if (TextUtils.isEmpty(((EditText) addView.findViewById(R.id.et_width)).getText().toString()) || TextUtils.equals(et_width.getText(), ".")) {
                                 Utilities.showMySnackBar("Please Enter Width", MM_Sheets.this);
                             } else {
 
@@ -2250,8 +2265,8 @@ public class MM_Sheets extends AppCompatActivity {
 
                                     if (Double.compare(area, area2) != 0) {
                                         carpet = 0.0;
-                                        // Same recount over allEds. Each matched area must parse
-                                        // as a number.
+                                        // Same recount over allEds; a row without an area adds
+                                        // nothing.
                                         for (int i = 0; i < allEds.size(); i++) {
 
                                             if (allEds.get(i).getText().toString().equalsIgnoreCase("Carpet Area")) {
@@ -2265,7 +2280,9 @@ public class MM_Sheets extends AppCompatActivity {
                                                 i = i + 1;
                                                 System.out.println("PropvalForloopcar:-" + i + "--" +
                                                         allEds.get(i).getText().toString());
-                                                carpet = carpet + Double.parseDouble(allEds.get(i).getText().toString());
+                                                if (!TextUtils.isEmpty(allEds.get(i).getText())) {
+                                                    carpet = carpet + Double.parseDouble(allEds.get(i).getText().toString());
+                                                }
 
                                                 carpet_total.setText(String.valueOf(carpet));
                                             }
@@ -2288,7 +2305,9 @@ public class MM_Sheets extends AppCompatActivity {
                                                 i = i + 1;
                                                 System.out.println("PropvalForloopcar:-" + i + "--" +
                                                         allEds.get(i).getText().toString());
-                                                bal = bal + Double.parseDouble(allEds.get(i).getText().toString());
+                                                if (!TextUtils.isEmpty(allEds.get(i).getText())) {
+                                                    bal = bal + Double.parseDouble(allEds.get(i).getText().toString());
+                                                }
 
                                                 bal_total.setText(String.valueOf(bal));
                                             }
@@ -2313,7 +2332,9 @@ public class MM_Sheets extends AppCompatActivity {
                                                 i = i + 1;
                                                 System.out.println("PropvalForloopcar:-" + i + "--" +
                                                         allEds.get(i).getText().toString());
-                                                other = other + Double.parseDouble(allEds.get(i).getText().toString());
+                                                if (!TextUtils.isEmpty(allEds.get(i).getText())) {
+                                                    other = other + Double.parseDouble(allEds.get(i).getText().toString());
+                                                }
 
                                                 other_total.setText(String.valueOf(other));
                                             }
@@ -2336,7 +2357,9 @@ public class MM_Sheets extends AppCompatActivity {
                                                 i = i + 1;
                                                 System.out.println("PropvalForloopcar:-" + i + "--" +
                                                         allEds.get(i).getText().toString());
-                                                ref = ref + Double.parseDouble(allEds.get(i).getText().toString());
+                                                if (!TextUtils.isEmpty(allEds.get(i).getText())) {
+                                                    ref = ref + Double.parseDouble(allEds.get(i).getText().toString());
+                                                }
 
 
                                                 ref_total.setText(String.valueOf(ref));
@@ -2361,7 +2384,9 @@ public class MM_Sheets extends AppCompatActivity {
                                                 System.out.println("PropvalForloopcar:-" + i + "--" +
                                                         allEds.get(i).getText().toString());
 
-                                                terr = terr + Double.parseDouble(allEds.get(i).getText().toString());
+                                                if (!TextUtils.isEmpty(allEds.get(i).getText())) {
+                                                    terr = terr + Double.parseDouble(allEds.get(i).getText().toString());
+                                                }
 
 
                                                 terr_total.setText(String.valueOf(terr));
