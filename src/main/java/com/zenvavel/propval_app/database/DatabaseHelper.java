@@ -70,13 +70,13 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 	 */
 	private static final String KEY_IMG_NAME = "IMG_NAME";
 	//Dropdowns table column names
-	private static final String KEY_LOCAL_ID = "DROP_ID";
+	private static final String KEY_DROP_ID = "DROP_ID";
 	/**
 	 * The drop_downs table has no ID column and no primary key or unique constraint, so inserting
 	 * the same DROP_ID twice leaves two rows.
 	 */
-	private static final String KEY_LOCAL_NAME = "DROP_NAME";
-	private static final String KEY_LOCAL_CODE = "DROP_CODE";
+	private static final String KEY_DROP_NAME = "DROP_NAME";
+	private static final String KEY_DROP_CODE = "DROP_CODE";
     //App Version table column names
     private static final String KEY_APP_VERSION = "VERSION_NO";
 	// Case name column
@@ -629,8 +629,8 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 
         // drop_downs has no key either. A second load for the same user duplicates every entry
         // unless deleteDropdown runs first.
-        String CREATE_LATLONG_TABLE = "CREATE TABLE drop_downs(USER_ID TEXT,DROP_ID TEXT,DROP_CODE TEXT, DROP_NAME TEXT )";
-        db.execSQL(CREATE_LATLONG_TABLE);
+        String DROP_DOWNS_TABLE = "CREATE TABLE drop_downs(USER_ID TEXT,DROP_ID TEXT,DROP_CODE TEXT, DROP_NAME TEXT )";
+        db.execSQL(DROP_DOWNS_TABLE);
         // ID INTEGER PRIMARY KEY aliases the rowid, so SQLite assigns it when an insert leaves it
         // out.
         String LOGIN_TABLE = "CREATE TABLE login(ID INTEGER PRIMARY KEY,USER_ID TEXT,USER_NAME TEXT,CREATED_AT DATETIME, LOGIN_TIME DATETIME, LOGOUT_TIME DATETIME)";
