@@ -955,13 +955,13 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 		}
 	
 		//LOGIN EXISTS IN LOGIN TABLE OR NOT
-		public boolean columnExistsLogin(String value) {
+		public boolean columnExistsLogin(String user_id) {
 			SQLiteDatabase db = this.getReadableDatabase();
 			boolean result = false;
 			// String.valueOf turns a null id into the text "null", so a null argument looks for
 			// that literal text, not for SQL NULL.
 			Cursor c = db.rawQuery("SELECT * FROM login WHERE USER_ID=? LIMIT 1",
-					new String[] { String.valueOf(value) });
+					new String[] { String.valueOf(user_id) });
 			if (null != c && c.moveToFirst()) {
 				result = true;
 			}
@@ -4303,7 +4303,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 	/**
 	 * Marks one compress_image row Uploaded, keyed by VKID and IMAGE.
 	 */
-	public int updateCompressImage(String vkid,String name) {
+	public int updateCompressImage(String vkid,String image) {
 		SQLiteDatabase db = this.getWritableDatabase();
 
 		ContentValues contentValues = new ContentValues();
@@ -4311,7 +4311,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 		// Only the single image named by IMAGE for this VKID moves to Uploaded. The return value
 		// is 0 when the pair is not found.
 		return db.update("compress_image", contentValues, "VKID = ?  AND IMAGE= ? ",
-				new String[] { String.valueOf(vkid),String.valueOf(name)});
+				new String[] { String.valueOf(vkid),String.valueOf(image)});
 	}
 
 	public int updateDrawingImage(String vkid,String name) {
@@ -4372,13 +4372,13 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 				new String[] { String.valueOf(vkid) });
 	}
 
-	public String getImageName(String value){
+	public String getImageName(String image){
 		String name = "";
 		SQLiteDatabase db = this.getReadableDatabase();
 
 		// When several rows share IMAGE, the NAME of the last row read is returned. With no match
 		// the result is an empty string.
-		Cursor cursor = db.rawQuery("SELECT NAME FROM compress_image WHERE IMAGE=?", new String[] { String.valueOf(value) });
+		Cursor cursor = db.rawQuery("SELECT NAME FROM compress_image WHERE IMAGE=?", new String[] { String.valueOf(image) });
 		if (cursor != null && cursor.moveToFirst()) {
 			do {
 				 name = cursor.getString(cursor.getColumnIndex("NAME"));
