@@ -820,21 +820,15 @@ public class DatabaseHelper extends SQLiteOpenHelper {
                 EngdashboardDetails engdashboardDetails = new EngdashboardDetails();
                 // Column names must match the CREATE TABLE text exactly. getColumnIndex returns -1
                 // for a missing name, and getString(-1) then fails.
-                String orange = cursor.getString(cursor.getColumnIndex("ALLOCATION_MONTH"));
-                engdashboardDetails.setOrange(orange);
-                String yellow = cursor.getString(cursor.getColumnIndex("WORKDONE_MONTH"));
-                engdashboardDetails.setYellow(yellow);
-                String today = cursor.getString(cursor.getColumnIndex("TODAYFRESH_ALLOCATION"));
-                engdashboardDetails.setToday(today);
-                String tommorow = cursor.getString(cursor.getColumnIndex("TOMORROW_ALLOCATION"));
-                engdashboardDetails.setTommorow(tommorow);
+                engdashboardDetails.setOrange(cursor.getString(cursor.getColumnIndex("ALLOCATION_MONTH")));
+                engdashboardDetails.setYellow(cursor.getString(cursor.getColumnIndex("WORKDONE_MONTH")));
+                engdashboardDetails.setToday(cursor.getString(cursor.getColumnIndex("TODAYFRESH_ALLOCATION")));
+                engdashboardDetails.setTommorow(cursor.getString(cursor.getColumnIndex("TOMORROW_ALLOCATION")));
                 // TODAYVISIT_DONE feeds setGreen while ALLOCATION_MONTH and WORKDONE_MONTH feed
                 // orange and yellow. The setter each column goes to, not the column order, decides
                 // where a value shows.
-                String green = cursor.getString(cursor.getColumnIndex("TODAYVISIT_DONE"));
-                engdashboardDetails.setGreen(green);
-                String spill = cursor.getString(cursor.getColumnIndex("SPILL_CASES"));
-                engdashboardDetails.setSpill(spill);
+                engdashboardDetails.setGreen(cursor.getString(cursor.getColumnIndex("TODAYVISIT_DONE")));
+                engdashboardDetails.setSpill(cursor.getString(cursor.getColumnIndex("SPILL_CASES")));
                 // TOTAL and USER_ID are stored but not copied into the model.
                 EngdashboardDetails.add(engdashboardDetails);
             } while (cursor.moveToNext());
