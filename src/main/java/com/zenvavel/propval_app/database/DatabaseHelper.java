@@ -965,7 +965,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 		}
 		
 		//Update Version
-		public int updateVersion1(String version_no,String version_stat) {
+		public int updateAppVersion(String version_no,String version_stat) {
 			// Overwrites every row in app_version and returns how many changed. With an empty
 			// table nothing is written and 0 comes back, so insertAppVersion must have run first.
 			SQLiteDatabase db = this.getWritableDatabase();
@@ -983,7 +983,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 			SQLiteDatabase db = this.getWritableDatabase();
 	 
 			
-			 // Same effect as updateVersion1, in raw SQL without a WHERE clause: every row is
+			 // Same effect as updateAppVersion, in raw SQL without a WHERE clause: every row is
 			 // overwritten, and the changed-row count is not available.
 			 db.execSQL("UPDATE app_version SET VERSION_NO = ?,VERSION_STAT = ?,CREATED_AT = ?",
 					 new Object[] { version_no, version_stat, getDateTime() });
@@ -4152,7 +4152,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 		return countDetails;
 	}
 
-	public ArrayList getCount1(String VKID) {
+	public ArrayList getFinalStatusRows(String VKID) {
 		ArrayList al = new ArrayList();
 		SQLiteDatabase db = this.getWritableDatabase();
 
