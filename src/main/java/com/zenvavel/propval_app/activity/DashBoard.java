@@ -1092,7 +1092,7 @@ public class DashBoard extends AppCompatActivity implements NavigationView.OnNav
     private void getCount() {
         System.out.println("PropvalDU10");
         compressImagesList = db.getAllCI(userid);
-        mapimagelist = db.getAllMAP(userid);
+        mapimagelist = db.getAllMapComp(userid);
         drawingimagelist = db.getAllDrawingComp(userid);
         allTabDetails = db.getCount();
         System.out.println("DevSize:-" + allTabDetails.size() + "--" + compressImagesList.size() + "--" + mapimagelist.size() + "---" + drawingimagelist.size());

@@ -1004,7 +1004,7 @@ public class DemoACC extends AppCompatActivity implements NavigationView.OnNavig
         System.out.println("PropvalDU10");
 
         compressImagesList=db.getAllCI(userid);
-        mapimagelist=db.getAllMAP(userid);
+        mapimagelist=db.getAllMapComp(userid);
         drawingimagelist=db.getAllDrawingComp(userid);
         allTabDetails=db.getCount();
         // file_cnt shows the size of the first non-empty source in this order: tab rows,

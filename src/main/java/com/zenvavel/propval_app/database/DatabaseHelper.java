@@ -4277,7 +4277,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 		return countDetails;
 	}
 
-	public List<CompressImages> getAllMAP(String Userid) {
+	public List<CompressImages> getAllMapComp(String Userid) {
 		List<CompressImages> countMap = new ArrayList<>();
 		SQLiteDatabase db = this.getReadableDatabase();
 
