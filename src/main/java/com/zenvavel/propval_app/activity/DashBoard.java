@@ -1291,7 +1291,7 @@ public class DashBoard extends AppCompatActivity implements NavigationView.OnNav
     }
 
     private void getDOC() {
-        if (db.columnExistsdeleteDOC_sub(userid) > 0) {
+        if (db.columnExistsDOC_sub(userid) > 0) {
             try {
                 InetAddress.getByName("www.stackoverflow.com");
                 db.deleteDOC_sub(userid);

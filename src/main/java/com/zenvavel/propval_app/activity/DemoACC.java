@@ -1205,7 +1205,7 @@ public class DemoACC extends AppCompatActivity implements NavigationView.OnNavig
     }
 
     private void getDOC(){
-        if(db.columnExistsdeleteDOC_sub(userid)>0){
+        if(db.columnExistsDOC_sub(userid)>0){
             try{
                 InetAddress.getByName("www.stackoverflow.com");
 

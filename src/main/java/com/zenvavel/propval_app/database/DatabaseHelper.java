@@ -2921,7 +2921,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
      * This is the same flag as columnExistsPI2_SUB, for details_of_construction_sub. It is 1 if
      * any row holds this USER_ID and 0 if none does, whatever the real row count.
      */
-    public int columnExistsdeleteDOC_sub(String userid) {
+    public int columnExistsDOC_sub(String userid) {
         int count=0;
         String selectQuery = "SELECT * FROM details_of_construction_sub WHERE USER_ID=?";
         SQLiteDatabase db = this.getReadableDatabase();
