@@ -4015,7 +4015,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 		return total;
 	}
 
-	public int tech(String VKID){
+	public int techSentCount(String VKID){
 		int total = 0;
 		// Only rows with CASE_STATUS 'Y' count. Both insertFinalTab and updateFinalTab always
 		// write 'Y', so every row they touch is included.
