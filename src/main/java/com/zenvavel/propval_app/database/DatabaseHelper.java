@@ -4029,7 +4029,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 		return total;
 	}
 
-	public int PI1(String VKID){
+	public int pi1SentCount(String VKID){
 		int total = 0;
 		String selectQuery = "SELECT VKID FROM final_status WHERE VALUE='PHYSICAL INSPECTION 1' AND CASE_STATUS='Y' AND VKID=?";
 
