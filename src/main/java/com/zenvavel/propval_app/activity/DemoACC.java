@@ -2508,10 +2508,10 @@ public class DemoACC extends AppCompatActivity implements NavigationView.OnNavig
         System.out.println("PropvalCount1:-" + db.techSentCount(vkid));
         System.out.println("PropvalDU8:-" + vkid);
         System.out.println("PropvalDU9:-" + db.allTabsCount(vkid));
-        System.out.println("DIVYADB123:-" + db.techSentCount(vkid)+"---" + db.pi1SentCount(vkid)+"---" + db.PI2(vkid)+"--" + db.CS(vkid)+"--" + db.CompressImages(vkid)+
+        System.out.println("DIVYADB123:-" + db.techSentCount(vkid)+"---" + db.pi1SentCount(vkid)+"---" + db.pi2SentCount(vkid)+"--" + db.CS(vkid)+"--" + db.CompressImages(vkid)+
                 "---" + db.Map_Store(vkid));
         // submit the case only when all required tabs are uploaded and no images are pending
-        if(db.techSentCount(vkid)>0&&db.pi1SentCount(vkid)>0&&db.PI2(vkid)>0
+        if(db.techSentCount(vkid)>0&&db.pi1SentCount(vkid)>0&&db.pi2SentCount(vkid)>0
                 &&db.CS(vkid)>0&&db.CompressImages(vkid)==0&&db.DrawingImages(vkid)==0&&db.MapImages(vkid)>=0&&
                 db.Map_Store(vkid)>=0){
             System.out.println("PropvalDU9:-PropvalAllTabdETAILS1");

@@ -4041,7 +4041,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 		return total;
 	}
 
-	public int PI2(String VKID){
+	public int pi2SentCount(String VKID){
 		int total = 0;
 		String selectQuery = "SELECT VKID FROM final_status WHERE VALUE='PHYSICAL INSPECTION 2' AND CASE_STATUS='Y' AND VKID=?";
 
