@@ -118,7 +118,7 @@ public class DemoACCTest {
         DemoACC demo = open("eng1", "Rahul", "Sharma");
         assertEquals("1", text(demo, R.id.file_cnt));
         // The start uploads the sections; the server's answers mark them done locally.
-        TestSupport.await(() -> db.techSentCount("VK1001") > 0 && db.pi1SentCount("VK1001") > 0 && db.pi2SentCount("VK1001") > 0 && db.CS("VK1001") > 0);
+        TestSupport.await(() -> db.techSentCount("VK1001") > 0 && db.pi1SentCount("VK1001") > 0 && db.pi2SentCount("VK1001") > 0 && db.csSentCount("VK1001") > 0);
         assertTrue(StubServer.stored("mistechdata_upload.php", "VK1001").contains("Near Station"));
         assertTrue(StubServer.recorded("casesubmit.php").isEmpty());
 

@@ -4053,7 +4053,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 		return total;
 	}
 
-	public int CS(String VKID){
+	public int csSentCount(String VKID){
 		int total = 0;
 		String selectQuery = "SELECT VKID FROM final_status WHERE VALUE='CASE STATUS' AND CASE_STATUS='Y' AND VKID=?";
 
