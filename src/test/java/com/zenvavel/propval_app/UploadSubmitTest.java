@@ -78,7 +78,7 @@ public class UploadSubmitTest {
                 for (String section : SECTIONS) {
                     all &= db.columnExists(v, section) > 0;
                 }
-                all &= db.CompressImages(v) == 0 && db.DrawingImages(v) == 0 && db.MapImages(v) > 0;
+                all &= db.completedImagesCount(v) == 0 && db.DrawingImages(v) == 0 && db.MapImages(v) > 0;
             }
             return all;
         }, 90000);
@@ -94,7 +94,7 @@ public class UploadSubmitTest {
         TestSupport.await(() -> {
             boolean all = true;
             for (String v : vkids) {
-                all &= Cases.db().CompressImages(v) == 0;
+                all &= Cases.db().completedImagesCount(v) == 0;
             }
             return all;
         }, 30000);

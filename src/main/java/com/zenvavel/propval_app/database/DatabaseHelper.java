@@ -4065,7 +4065,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 		return total;
 	}
 
-	public int CompressImages(String VKID){
+	public int completedImagesCount(String VKID){
 		int total = 0;
 		// DISTINCT on a fixed VKID yields at most one row, so this returns 0 or 1. For example,
 		// three Completed rows for one VKID give 1 here, while DrawingImages would give 3 for the
