@@ -161,7 +161,7 @@ public class DemoACCTest {
         db.insertDrawing_Images("eng1", "Rahul Sharma", "VK1002", "drawingVK1002.jpg", "Uploaded");
         db.insertAll("eng1", "Rahul Sharma", "VK1002", "Completed");
         open("eng1", "Rahul", "Sharma");
-        TestSupport.await(() -> db.DrawingImages("VK1001") == 0
+        TestSupport.await(() -> db.completedDrawingsCount("VK1001") == 0
                 && StubServer.stored("drawingimages.php", "VK1002") != null);
         assertTrue(StubServer.stored("mapdrawingimage.php", "VK1001").contains("drawingVK1001.jpg"));
         // The next run sends the drawing pushed by the first under its own case alone.

@@ -4068,8 +4068,8 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 	public int completedImagesCount(String VKID){
 		int total = 0;
 		// DISTINCT on a fixed VKID yields at most one row, so this returns 0 or 1. For example,
-		// three Completed rows for one VKID give 1 here, while DrawingImages would give 3 for the
-		// same data.
+		// three Completed rows for one VKID give 1 here, while completedDrawingsCount would give 3
+		// for the same data.
 		String selectQuery = "SELECT distinct VKID FROM compress_image WHERE STATUS='Completed' AND  VKID=?";
 
 		Cursor c = this.getReadableDatabase()
@@ -4080,7 +4080,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 		return total;
 	}
 
-	public int DrawingImages(String VKID){
+	public int completedDrawingsCount(String VKID){
 		int total = 0;
 		String selectQuery = "SELECT VKID FROM drawing_images WHERE STATUS='Completed' AND  VKID=?";
 
