@@ -78,7 +78,7 @@ public class UploadSubmitTest {
                 for (String section : SECTIONS) {
                     all &= db.columnExists(v, section) > 0;
                 }
-                all &= db.completedImagesCount(v) == 0 && db.completedDrawingsCount(v) == 0 && db.MapImages(v) > 0;
+                all &= db.completedImagesCount(v) == 0 && db.completedDrawingsCount(v) == 0 && db.uploadedMapImagesCount(v) > 0;
             }
             return all;
         }, 90000);

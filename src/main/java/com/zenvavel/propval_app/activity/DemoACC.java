@@ -2512,7 +2512,7 @@ public class DemoACC extends AppCompatActivity implements NavigationView.OnNavig
                 "---" + db.Map_Store(vkid));
         // submit the case only when all required tabs are uploaded and no images are pending
         if(db.techSentCount(vkid)>0&&db.pi1SentCount(vkid)>0&&db.pi2SentCount(vkid)>0
-                &&db.csSentCount(vkid)>0&&db.completedImagesCount(vkid)==0&&db.completedDrawingsCount(vkid)==0&&db.MapImages(vkid)>=0&&
+                &&db.csSentCount(vkid)>0&&db.completedImagesCount(vkid)==0&&db.completedDrawingsCount(vkid)==0&&db.uploadedMapImagesCount(vkid)>=0&&
                 db.Map_Store(vkid)>=0){
             System.out.println("PropvalDU9:-PropvalAllTabdETAILS1");
             // getCount refreshes file_cnt and the three image list fields from the local tables

@@ -4092,7 +4092,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 		return total;
 	}
 
-	public int MapImages(String VKID){
+	public int uploadedMapImagesCount(String VKID){
 		int total = 0;
 		// Counts every map_images row for the VKID that is marked Uploaded.
 		String selectQuery = "SELECT VKID FROM map_images WHERE STATUS = 'Uploaded' AND STATUS <> '' AND  VKID=?";
