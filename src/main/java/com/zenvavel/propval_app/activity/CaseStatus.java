@@ -993,7 +993,7 @@ public class CaseStatus extends AppCompatActivity{
             uploadDrawingImages();
         }
 
-        if (db.MapImagesComp(vkid)>0){
+        if (db.completedMapImagesCount(vkid)>0){
             uploadMapImages();
         }
     }

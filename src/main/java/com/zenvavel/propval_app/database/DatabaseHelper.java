@@ -4105,7 +4105,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 		return total;
 	}
 
-	public int MapImagesComp(String VKID){
+	public int completedMapImagesCount(String VKID){
 		int total = 0;
 		// Returns 0 or 1: whether any map image for the VKID is Completed.
 		String selectQuery = "select distinct VKID from map_images  where VKID=? and STATUS='Completed'";
