@@ -1008,10 +1008,10 @@ public class CaseStatus extends AppCompatActivity{
         final ProgressDialog pd=new ProgressDialog(CaseStatus.this);
         pd.setMessage("Uploading Case.....");
         pd.show();
-        System.out.println("Dev2a:-"+db.techSentCount(vkid)+db.pi1SentCount(vkid)+db.pi2SentCount(vkid)+db.csSentCount(vkid)+db.completedImagesCount(vkid)+db.completedDrawingsCount(vkid)+db.uploadedMapImagesCount(vkid)+db.Map_Store(vkid));
-        if (db.techSentCount(vkid)>0 && db.pi1SentCount(vkid)>0 && db.pi2SentCount(vkid)>0 && db.csSentCount(vkid)>0 && db.completedImagesCount(vkid)==0 && db.completedDrawingsCount(vkid)==0 && db.uploadedMapImagesCount(vkid)>=0 && db.Map_Store(vkid)>=0){
+        System.out.println("Dev2a:-"+db.techSentCount(vkid)+db.pi1SentCount(vkid)+db.pi2SentCount(vkid)+db.csSentCount(vkid)+db.completedImagesCount(vkid)+db.completedDrawingsCount(vkid)+db.uploadedMapImagesCount(vkid)+db.uploadedMapStoreCount(vkid));
+        if (db.techSentCount(vkid)>0 && db.pi1SentCount(vkid)>0 && db.pi2SentCount(vkid)>0 && db.csSentCount(vkid)>0 && db.completedImagesCount(vkid)==0 && db.completedDrawingsCount(vkid)==0 && db.uploadedMapImagesCount(vkid)>=0 && db.uploadedMapStoreCount(vkid)>=0){
             System.out.println("sam3");
-            System.out.println("dev2a:-"+db.techSentCount(vkid)+db.pi1SentCount(vkid)+db.pi2SentCount(vkid)+db.csSentCount(vkid)+db.completedImagesCount(vkid)+db.completedDrawingsCount(vkid)+db.uploadedMapImagesCount(vkid)+db.Map_Store(vkid));
+            System.out.println("dev2a:-"+db.techSentCount(vkid)+db.pi1SentCount(vkid)+db.pi2SentCount(vkid)+db.csSentCount(vkid)+db.completedImagesCount(vkid)+db.completedDrawingsCount(vkid)+db.uploadedMapImagesCount(vkid)+db.uploadedMapStoreCount(vkid));
             System.out.println("dev2");
             Call<SuccessMessage> successMessageCall=APIClient.getInstance().case_submit(vkid,userid);
             successMessageCall.enqueue(new Callback<SuccessMessage>() {

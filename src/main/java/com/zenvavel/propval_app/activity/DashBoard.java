@@ -2429,12 +2429,13 @@ public class DashBoard extends AppCompatActivity implements NavigationView.OnNav
         System.out.println("PropvalCount1:-" + db.techSentCount(vkid));
         System.out.println("PropvalDU8:-" + vkid);
         System.out.println("PropvalDU9:-" + db.allTabsCount(vkid));
-        System.out.println("DEVDB123:-" + db.techSentCount(vkid) + "---" + db.pi1SentCount(vkid) + "---" + db.pi2SentCount(vkid) + "--" + db.csSentCount(vkid) + "--" + db.completedImagesCount(vkid) + "---" + db.completedDrawingsCount(vkid) + "---" + db.Map_Store(vkid));
+        System.out.println("DEVDB123:-" + db.techSentCount(vkid) + "---" + db.pi1SentCount(vkid) + "---" + db.pi2SentCount(vkid) + "--" + db.csSentCount(vkid) + "--" + db.completedImagesCount(vkid) + "---" + db.completedDrawingsCount(vkid) + "---" + db.uploadedMapStoreCount(vkid));
         // Submit rule: tech initiation, physical inspection 1, physical inspection 2 and case
         // status must each have at least one local record, and db.completedImagesCount and
-        // db.completedDrawingsCount must both be 0. The uploadedMapImagesCount and Map_Store tests pass for any count of
-        // zero or more, so map state never holds a case back.
-        if (db.techSentCount(vkid) > 0 && db.pi1SentCount(vkid) > 0 && db.pi2SentCount(vkid) > 0 && db.csSentCount(vkid) > 0 && db.completedImagesCount(vkid) == 0 && db.completedDrawingsCount(vkid) == 0 && db.uploadedMapImagesCount(vkid) >= 0 && db.Map_Store(vkid) >= 0) {
+        // db.completedDrawingsCount must both be 0. The uploadedMapImagesCount and
+        // uploadedMapStoreCount tests pass for any count of zero or more, so map state never holds
+        // a case back.
+        if (db.techSentCount(vkid) > 0 && db.pi1SentCount(vkid) > 0 && db.pi2SentCount(vkid) > 0 && db.csSentCount(vkid) > 0 && db.completedImagesCount(vkid) == 0 && db.completedDrawingsCount(vkid) == 0 && db.uploadedMapImagesCount(vkid) >= 0 && db.uploadedMapStoreCount(vkid) >= 0) {
             System.out.println("PropvalDU9:-" + "PropvalAllTabdETAILS1");
             // getCount() reloads allTabDetails before the request goes out. The callback compares
             // i with that list's size when the response arrives, so the success toast and the

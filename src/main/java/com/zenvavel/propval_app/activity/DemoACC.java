@@ -2509,11 +2509,11 @@ public class DemoACC extends AppCompatActivity implements NavigationView.OnNavig
         System.out.println("PropvalDU8:-" + vkid);
         System.out.println("PropvalDU9:-" + db.allTabsCount(vkid));
         System.out.println("DIVYADB123:-" + db.techSentCount(vkid)+"---" + db.pi1SentCount(vkid)+"---" + db.pi2SentCount(vkid)+"--" + db.csSentCount(vkid)+"--" + db.completedImagesCount(vkid)+
-                "---" + db.Map_Store(vkid));
+                "---" + db.uploadedMapStoreCount(vkid));
         // submit the case only when all required tabs are uploaded and no images are pending
         if(db.techSentCount(vkid)>0&&db.pi1SentCount(vkid)>0&&db.pi2SentCount(vkid)>0
                 &&db.csSentCount(vkid)>0&&db.completedImagesCount(vkid)==0&&db.completedDrawingsCount(vkid)==0&&db.uploadedMapImagesCount(vkid)>=0&&
-                db.Map_Store(vkid)>=0){
+                db.uploadedMapStoreCount(vkid)>=0){
             System.out.println("PropvalDU9:-PropvalAllTabdETAILS1");
             // getCount refreshes file_cnt and the three image list fields from the local tables
             // before the submit request is queued.

@@ -4118,7 +4118,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 		return total;
 	}
 
-	public int Map_Store(String VKID){
+	public int uploadedMapStoreCount(String VKID){
 		int total = 0;
 		// Counts every map_store row for the VKID that is marked Uploaded.
 		String selectQuery = "SELECT VKID FROM map_store WHERE STATUS = 'Uploaded' AND STATUS <> '' AND  VKID=?";
