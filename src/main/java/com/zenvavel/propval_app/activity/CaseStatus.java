@@ -888,7 +888,7 @@ public class CaseStatus extends AppCompatActivity{
             InetAddress.getByName("www.stackoverflow.com");
             // Online, the reply fills the fields later and asynchronously, with the last returned
             // row winning. A failed call leaves the fields as they are.
-            Call<CS> caseStatusValueCall=APIClient.getInstance().CaseStatusValue(vkid);
+            Call<CS> caseStatusValueCall=APIClient.getInstance().caseStatus(vkid);
             caseStatusValueCall.enqueue(new Callback<CS>() {
                 @Override
                 public void onResponse(Call<CS> call, Response<CS> response) {

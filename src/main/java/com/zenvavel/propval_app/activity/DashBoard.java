@@ -1251,7 +1251,7 @@ public class DashBoard extends AppCompatActivity implements NavigationView.OnNav
     private void getAllCSSUB() {
         for (int i = 0; i < al_vkid.size(); i++) {
             String vkid = al_vkid.get(i).toString();
-            Call<CS> getCaseStatusDetails = APIClient.getInstance().CaseStatusValue(vkid);
+            Call<CS> getCaseStatusDetails = APIClient.getInstance().caseStatus(vkid);
             getCaseStatusDetails.enqueue(new Callback<CS>() {
                 @Override
                 public void onResponse(Call<CS> call, Response<CS> response) {

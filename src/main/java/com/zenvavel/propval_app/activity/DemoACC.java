@@ -1169,7 +1169,7 @@ public class DemoACC extends AppCompatActivity implements NavigationView.OnNavig
         // they arrive.
         for(int i=0;i<al_vkid.size();i++){
             String vkid=al_vkid.get(i).toString();
-            Call<CS> getCaseStatusDetails= APIClient.getInstance().CaseStatusValue(vkid);
+            Call<CS> getCaseStatusDetails= APIClient.getInstance().caseStatus(vkid);
             getCaseStatusDetails.enqueue(new retrofit2.Callback<CS>() {
                 @Override
                 public void onResponse(Call<CS> call, Response<CS> response) {

@@ -268,12 +268,11 @@ public interface APIRequests  {
 
 
     /**
-     * The method is named CaseStatusValue but returns CS, while the CaseStatusValue type comes
-     * from getCaseStatus. Match them by return type, not by name.
+     * Returns CS; the CaseStatusValue type comes from getCaseStatus.
      */
     @FormUrlEncoded
     @POST("CaseStatus.php")
-    Call<CS> CaseStatusValue(@Field("CVID") String CVID);
+    Call<CS> caseStatus(@Field("CVID") String CVID);
 
     @FormUrlEncoded
     @POST("Physical_inspection1.php")
