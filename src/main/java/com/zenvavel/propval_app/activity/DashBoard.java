@@ -1505,7 +1505,7 @@ public class DashBoard extends AppCompatActivity implements NavigationView.OnNav
     private void getALLSaSUB() {
         for (int i = 0; i < al_vkid.size(); i++) {
             String vkid = al_vkid.get(i).toString();
-            Call<StageAnalogSer> stageAnalog = APIClient.getInstance().StageAnalogSer(vkid);
+            Call<StageAnalogSer> stageAnalog = APIClient.getInstance().stageanalog(vkid);
             stageAnalog.enqueue(new Callback<StageAnalogSer>() {
                 @Override
                 public void onResponse(Call<StageAnalogSer> call, Response<StageAnalogSer> response) {

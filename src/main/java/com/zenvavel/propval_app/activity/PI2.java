@@ -1627,7 +1627,7 @@ public class PI2 extends AppCompatActivity {
             // request is queued. It blocks the main thread, which the thread policy set in
             // onCreate allows.
             InetAddress.getByName("www.stackoverflow.com");
-            Call<StageAnalogSer> stageAnalog = APIClient.getInstance().StageAnalogSer(vkid);
+            Call<StageAnalogSer> stageAnalog = APIClient.getInstance().stageanalog(vkid);
             stageAnalog.enqueue(new Callback<StageAnalogSer>() {
                 @Override
                 public void onResponse(Call<StageAnalogSer> call, Response<StageAnalogSer> response) {

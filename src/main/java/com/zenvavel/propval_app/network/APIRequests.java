@@ -283,7 +283,7 @@ public interface APIRequests  {
     Call<DOC> DOCDet(@Field("CVID") String CVID);
 
     /**
-     * Uploads go to stage_analogue.php, and StageAnalogSer reads from stageanalog.php. The two
+     * Uploads go to stage_analogue.php, and stageanalog reads from stageanalog.php. The two
      * paths differ in spelling.
      */
     @FormUrlEncoded
@@ -295,7 +295,7 @@ public interface APIRequests  {
 
     @FormUrlEncoded
     @POST("stageanalog.php")
-    Call<StageAnalogSer> StageAnalogSer(@Field("CVID") String CVID);
+    Call<StageAnalogSer> stageanalog(@Field("CVID") String CVID);
 
     @FormUrlEncoded
     @POST("Physical_inspection2.php")
