@@ -34,12 +34,9 @@ public interface APIRequests  {
                                @Field("id") String id,
                                @Field("password") String password);
 
-    /**
-     * The Java parameter is named id, but the value is sent under the key VKID.
-     */
     @FormUrlEncoded
     @POST("mistechdata.php")
-    Call<TechInitiationPage> mistechdata(@Field("VKID") String id);
+    Call<TechInitiationPage> mistechdata(@Field("VKID") String VKID);
 
     /**
      * Arguments are positional and all Strings, so swapping ENG_DATE and ENG_TIME at a call site
@@ -387,13 +384,9 @@ public interface APIRequests  {
     Call<Boundaries> boundaries(@Field("CVID") String CVID);
 
 
-    /**
-     * The parameter is named CVID but is sent under the key VKID. The annotation, not the
-     * parameter name, decides the key.
-     */
     @FormUrlEncoded
     @POST("casestatusdetails.php")
-    Call<CaseStatusValue> getCaseStatus(@Field("VKID") String CVID);
+    Call<CaseStatusValue> getCaseStatus(@Field("VKID") String VKID);
 
 
 
