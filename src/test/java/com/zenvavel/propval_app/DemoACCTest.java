@@ -78,7 +78,7 @@ public class DemoACCTest {
         db.insertPI2("eng1", n, vkid, "Completed", e, "1", "2", e, e, e, e, e, e, e, e, e, e, e, e, e, e, e, e,
                 e, e, e, e, e, e, e, e, e, e, e, e, e, e, e, e, "100", "eng1", "Complete");
         db.insertCS("eng1", n, vkid, "Reception", "Rahul Sharma", e, e, e, "Positive", e, "Visit done", e, "Complete");
-        db.insertAll("eng1", n, vkid, "Completed");
+        db.insertAllTab("eng1", n, vkid, "Completed");
     }
 
     @Test
@@ -157,9 +157,9 @@ public class DemoACCTest {
     @Test
     public void uploadPushesPendingDrawingsAndSendsEachCaseItsOwn() throws Exception {
         Cases.photosDrawingMap(db, "VK1001");
-        db.insertAll("eng1", "Rahul Sharma", "VK1001", "Completed");
+        db.insertAllTab("eng1", "Rahul Sharma", "VK1001", "Completed");
         db.insertDrawing_Images("eng1", "Rahul Sharma", "VK1002", "drawingVK1002.jpg", "Uploaded");
-        db.insertAll("eng1", "Rahul Sharma", "VK1002", "Completed");
+        db.insertAllTab("eng1", "Rahul Sharma", "VK1002", "Completed");
         open("eng1", "Rahul", "Sharma");
         TestSupport.await(() -> db.completedDrawingsCount("VK1001") == 0
                 && StubServer.stored("drawingimages.php", "VK1002") != null);

@@ -565,7 +565,7 @@ public class CaseStatus extends AppCompatActivity{
                                                 // therefore keeps the mark and returns to the
                                                 // dashboard with the data left local.
                                                 if (!db.columnExistsAllTab(userid,vkid)){
-                                                    db.insertAll(userid,fname+" "+lname,vkid,"Completed");
+                                                    db.insertAllTab(userid,fname+" "+lname,vkid,"Completed");
 
 
                                                     try {
@@ -682,7 +682,7 @@ public class CaseStatus extends AppCompatActivity{
                                                 pd.dismiss();
                                                 if (!db.columnExistsAllTab(userid,vkid)){
                                                     System.out.println("DevUC7");
-                                                    db.insertAll(userid,fname+" "+lname,vkid,"Completed");
+                                                    db.insertAllTab(userid,fname+" "+lname,vkid,"Completed");
 
                                                     try {
                                                         InetAddress.getByName("www.stackoverflow.com");
@@ -816,7 +816,7 @@ public class CaseStatus extends AppCompatActivity{
                                             pd.dismiss();
 
                                             if (!db.columnExistsAllTab(userid,vkid)){
-                                                db.insertAll(userid,fname+" "+lname,vkid,"Completed");
+                                                db.insertAllTab(userid,fname+" "+lname,vkid,"Completed");
 
 
                                                 try {

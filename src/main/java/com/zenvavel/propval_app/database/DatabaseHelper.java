@@ -3873,7 +3873,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 
 
 
-	public boolean insertAll(String user_id,String user_name,String VKID,String STATUS) {
+	public boolean insertAllTab(String user_id,String user_name,String VKID,String STATUS) {
 		SQLiteDatabase db = this.getWritableDatabase();
 
 		ContentValues contentValues = new ContentValues();
