@@ -133,7 +133,7 @@ public class CaseStatusTest {
         screen.findViewById(R.id.btn_save).performClick();
         confirmSubmit();
         assertEquals("Please fill Physical Inspection 2", ShadowToast.getTextOfLatestToast());
-        assertTrue(db.getCount().isEmpty());
+        assertTrue(db.getCompletedTabs().isEmpty());
         assertFalse(screen.isFinishing());
         assertTrue(StubServer.recorded("casesubmit.php").isEmpty());
     }

@@ -123,7 +123,7 @@ public class DemoACCTest {
         assertTrue(StubServer.recorded("casesubmit.php").isEmpty());
 
         TestSupport.refresh(demo.findViewById(R.id.swipeToRefresh));
-        TestSupport.await(() -> db.getCount().isEmpty());
+        TestSupport.await(() -> db.getCompletedTabs().isEmpty());
         List<Map<String, String>> submits = StubServer.recorded("casesubmit.php");
         assertEquals(1, submits.size());
         assertEquals("VK1001", submits.get(0).get("VKID"));

@@ -179,7 +179,7 @@ public class UploadSubmitTest {
         dashBoard.findViewById(R.id.rel_count).performClick();
         awaitPhotoRepliesDuringTheWait("VK1001", "VK1002");
         awaitUploads("VK1001", "VK1002");
-        TestSupport.await(() -> toasted("Case Submitted Successfully") && db.getCount().isEmpty());
+        TestSupport.await(() -> toasted("Case Submitted Successfully") && db.getCompletedTabs().isEmpty());
         assertUploaded("VK1001");
         assertUploaded("VK1002");
 

@@ -1094,7 +1094,7 @@ public class DashBoard extends AppCompatActivity implements NavigationView.OnNav
         compressImagesList = db.getAllCI(userid);
         mapimagelist = db.getAllMapComp(userid);
         drawingimagelist = db.getAllDrawingComp(userid);
-        allTabDetails = db.getCount();
+        allTabDetails = db.getCompletedTabs();
         System.out.println("DevSize:-" + allTabDetails.size() + "--" + compressImagesList.size() + "--" + mapimagelist.size() + "---" + drawingimagelist.size());
 
         if (allTabDetails.size() > 0 || compressImagesList.size() > 0 || drawingimagelist.size() > 0)
@@ -2681,9 +2681,9 @@ public class DashBoard extends AppCompatActivity implements NavigationView.OnNav
             // The dialog created in onPreExecute stays up for the whole 22-second wait. It is
             // dismissed before the per-case section uploads below are enqueued.
             progressDialog.dismiss();
-            allTabDetails = db.getCount();
+            allTabDetails = db.getCompletedTabs();
             System.out.println("PropvalSolutionsFileCount:-" + allTabDetails.size());
-            // Every case listed by db.getCount() gets its full set of section uploads. One
+            // Every case listed by db.getCompletedTabs() gets its full set of section uploads. One
             // myHandler check, scheduled without waiting for them to answer, then walks all cases.
             if (allTabDetails.size() > 0) {
                 for (int i = 0; i < allTabDetails.size(); i++) {
@@ -2713,8 +2713,9 @@ public class DashBoard extends AppCompatActivity implements NavigationView.OnNav
     }
 
     /**
-     * Schedules one check, one second later, of every case in db.getCount(). It does not wait for
-     * the section uploads just enqueued and reads whatever the database holds when it fires.
+     * Schedules one check, one second later, of every case in db.getCompletedTabs(). It does not
+     * wait for the section uploads just enqueued and reads whatever the database holds when it
+     * fires.
      */
     private void myHandler() {
         System.out.println("DevDashBoardHandler1");
@@ -2727,7 +2728,7 @@ public class DashBoard extends AppCompatActivity implements NavigationView.OnNav
             public void run() {
 
 
-                allTabDetails = db.getCount();
+                allTabDetails = db.getCompletedTabs();
 
 
                 if (allTabDetails.size() > 0) {

@@ -258,7 +258,7 @@ public class DemoACC extends AppCompatActivity implements NavigationView.OnNavig
 
             uploadMapImages();
 
-            allTabDetails=db.getCount();
+            allTabDetails=db.getCompletedTabs();
             System.out.println("PropvalSolutionsFileCount:-"+allTabDetails.size());
             if(allTabDetails.size()>0){
                 for(int i=0;i<allTabDetails.size();i++){
@@ -293,7 +293,7 @@ public class DemoACC extends AppCompatActivity implements NavigationView.OnNavig
                 uploadDrawingImages();
                 uploadMapImages();
 
-                allTabDetails=db.getCount();
+                allTabDetails=db.getCompletedTabs();
                 System.out.println("PropvalSolutionsFileCount:-"+allTabDetails.size());
                 if(allTabDetails.size()>0){
                     for(int i=0;i<allTabDetails.size();i++){
@@ -319,7 +319,7 @@ public class DemoACC extends AppCompatActivity implements NavigationView.OnNavig
 
                 uploadDrawingImages();
                 uploadMapImages();
-                allTabDetails=db.getCount();
+                allTabDetails=db.getCompletedTabs();
                 System.out.println("PropvalSolutionsFileCount:-"+allTabDetails.size());
 
                 if(allTabDetails.size()>0){
@@ -1006,7 +1006,7 @@ public class DemoACC extends AppCompatActivity implements NavigationView.OnNavig
         compressImagesList=db.getAllCI(userid);
         mapimagelist=db.getAllMapComp(userid);
         drawingimagelist=db.getAllDrawingComp(userid);
-        allTabDetails=db.getCount();
+        allTabDetails=db.getCompletedTabs();
         // file_cnt shows the size of the first non-empty source in this order: tab rows,
         // compressed images, map images, drawing images. With 2 tab rows and 5 compressed images
         // it shows 2, not 7. It shows 0 only when all four are empty. This method also refreshes

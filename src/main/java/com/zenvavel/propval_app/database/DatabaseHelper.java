@@ -3935,7 +3935,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 		return countDetails;
 	}
 
-	public List<AllTabDetails> getCount() {
+	public List<AllTabDetails> getCompletedTabs() {
 		List<AllTabDetails> countDetails_count = new ArrayList<>();
 		// The result spans all users. Each VKID appears once, however many Completed rows it has.
 		Cursor cursor = this.getReadableDatabase().rawQuery("SELECT DISTINCT VKID FROM all_tabs where STATUS='Completed'", null);
