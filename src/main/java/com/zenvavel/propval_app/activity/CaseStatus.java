@@ -131,7 +131,7 @@ public class CaseStatus extends AppCompatActivity{
         sharedPreferences= PreferenceManager.getDefaultSharedPreferences(this);
         // The activity must be started with extras that hold "LIVE_CASE_DETAILS". getExtras() is
         // dereferenced directly, and the parcel is only handed on to other tabs from the menu.
-        liveCaseDetails=(LiveCaseDetails) getIntent().getExtras().getParcelable("LIVE_CASE_DETAILS");
+        liveCaseDetails=getIntent().getExtras().getParcelable("LIVE_CASE_DETAILS");
         db=new DatabaseHelper(this);
         // The online checks in this class call InetAddress.getByName on the main thread. This
         // policy lets those lookups run instead of StrictMode stopping them as network access on
@@ -290,7 +290,7 @@ public class CaseStatus extends AppCompatActivity{
             public void onClick(View v) {
                 final Dialog dialog = new Dialog(CaseStatus.this);
                 dialog.setContentView(R.layout.list);
-                listView = (ListView) dialog.findViewById(R.id.list);
+                listView = dialog.findViewById(R.id.list);
                 dialog.show();
 
                 ArrayAdapter<String> adapter =new ArrayAdapter<String>(CaseStatus.this,android.R.layout.simple_list_item_1,android.R.id.text1,al_status);
@@ -366,7 +366,7 @@ public class CaseStatus extends AppCompatActivity{
             public void onClick(View v) {
                 final Dialog dialog = new Dialog(CaseStatus.this);
                 dialog.setContentView(R.layout.list);
-                listView = (ListView) dialog.findViewById(R.id.list);
+                listView = dialog.findViewById(R.id.list);
                 dialog.show();
 
                 // The reason list offered depends on the status label in txt_visitDone. When the

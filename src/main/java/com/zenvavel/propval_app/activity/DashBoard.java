@@ -205,7 +205,7 @@ public class DashBoard extends AppCompatActivity implements NavigationView.OnNav
         navigationView.setItemIconTintList(null);
         View header = navigationView.getHeaderView(0);
         txt_name = header.findViewById(R.id.name);
-        imageView = (ImageView) header.findViewById(R.id.imageView);
+        imageView = header.findViewById(R.id.imageView);
         txt_desg = header.findViewById(R.id.txt_des);
         txt_role = header.findViewById(R.id.txt_role);
         image_cnt = findViewById(R.id.image_cnt);

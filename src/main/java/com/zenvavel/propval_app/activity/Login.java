@@ -87,13 +87,13 @@ public class Login extends AppCompatActivity {
         setContentView(R.layout.activity_login);
         db= new DatabaseHelper(getApplicationContext());
 
-        btn_login=(Button)findViewById(R.id.btn_login);
-        et_uid=(EditText)findViewById(R.id.et_userid);
-        et_pwd=(EditText)findViewById(R.id.et_pwd);
-        checkBox = (CheckBox) findViewById(R.id.checkbox);
+        btn_login=findViewById(R.id.btn_login);
+        et_uid=findViewById(R.id.et_userid);
+        et_pwd=findViewById(R.id.et_pwd);
+        checkBox = findViewById(R.id.checkbox);
 
-        loginid=(ImageView)findViewById(R.id.loginid);
-        pwd=(ImageView)findViewById(R.id.pwd);
+        loginid=findViewById(R.id.loginid);
+        pwd=findViewById(R.id.pwd);
 
         loginid.setColorFilter(getResources().getColor(R.color.colorPrimary));
         pwd.setColorFilter(getResources().getColor(R.color.colorPrimary));
@@ -375,7 +375,7 @@ public class Login extends AppCompatActivity {
         Context context = getApplicationContext();
         LayoutInflater inflater = getLayoutInflater();
         View customToastroot = inflater.inflate(R.layout.customtoast, null);
-        TextView txt_error = (TextView) customToastroot.findViewById(R.id.txt_error);
+        TextView txt_error = customToastroot.findViewById(R.id.txt_error);
         txt_error.setText(strMsg);
         Toast customtoast = new Toast(context);
         customtoast.setView(customToastroot);

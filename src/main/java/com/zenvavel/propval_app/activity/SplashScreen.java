@@ -34,7 +34,7 @@ public class SplashScreen extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash_screen);
         db=new DatabaseHelper(getApplicationContext());
-        iv_logo=(ImageView)findViewById(R.id.iv_logo);
+        iv_logo=findViewById(R.id.iv_logo);
 
 
             sharedPreferenceslogin_stat = PreferenceManager.getDefaultSharedPreferences(SplashScreen.this);

@@ -39,7 +39,7 @@ public class Utilities {
 
     public static void showCustomToast(Context context, String message) {
         View customToastroot = LayoutInflater.from(context).inflate(R.layout.customtoast, null);
-        TextView txt_error = (TextView) customToastroot.findViewById(R.id.txt_error);
+        TextView txt_error = customToastroot.findViewById(R.id.txt_error);
         txt_error.setText(message);
         Toast customtoast = new Toast(context);
         customtoast.setView(customToastroot);

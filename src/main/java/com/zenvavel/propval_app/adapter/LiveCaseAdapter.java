@@ -41,12 +41,12 @@ public class LiveCaseAdapter extends RecyclerView.Adapter<LiveCaseAdapter.MyView
 
         public MyViewHolder(View view) {
             super(view);
-            txt_borrower = (TextView) view.findViewById(R.id.txt_borrower);
-            txt_vkid = (TextView) view.findViewById(R.id.txt_vkid);
-            txt_address = (TextView) view.findViewById(R.id.txt_address);
-            txt_location = (TextView) view.findViewById(R.id.txt_location);
-            txt_date = (TextView) view.findViewById(R.id.txt_date);
-            txt_pending = (TextView) view.findViewById(R.id.txt_pending);
+            txt_borrower = view.findViewById(R.id.txt_borrower);
+            txt_vkid = view.findViewById(R.id.txt_vkid);
+            txt_address = view.findViewById(R.id.txt_address);
+            txt_location = view.findViewById(R.id.txt_location);
+            txt_date = view.findViewById(R.id.txt_date);
+            txt_pending = view.findViewById(R.id.txt_pending);
         }
     }
 
