@@ -1364,7 +1364,7 @@ public class CaseStatus extends AppCompatActivity{
 
                             Bitmap bMap = BitmapFactory.decodeByteArray(bMapArray, 0, bMapArray.length);
                             String str_image=Utilities.getCompressBitmap(bMap);
-                            MapimagePush(mapimagelist.get(i).getVKID(),"google_map_"+mapimagelist.get(i).getVKID()+".jpg",str_image);
+                            mapimagePush(mapimagelist.get(i).getVKID(),"google_map_"+mapimagelist.get(i).getVKID()+".jpg",str_image);
                             imagePush("",mapimagelist.get(i).getVKID(),"google_map_"+mapimagelist.get(i).getVKID()+".jpg",str_image);
                         }
                     }
@@ -1377,7 +1377,7 @@ public class CaseStatus extends AppCompatActivity{
      * Sends with type "map". A "1" reply marks both the map image row and the map-store row. Any
      * other reply shows the server message.
      */
-    private void MapimagePush(final String vkid, final String image_name, String str_image) {
+    private void mapimagePush(final String vkid, final String image_name, String str_image) {
         System.out.println("PropvalMapEmpty:---"+vkid+"--"+image_name+"--"+str_image);
         System.out.println("DevCase13");
         Call<SuccessMessage> imagepush=APIClient.getInstance().mapdrawingimage("map",vkid,image_name,str_image);

@@ -2351,7 +2351,7 @@ public class DashBoard extends AppCompatActivity implements NavigationView.OnNav
                             }
                             final Bitmap bMap = BitmapFactory.decodeByteArray(bMapArray, 0, bMapArray.length);
                             String str_image = Utilities.getCompressBitmap(bMap);
-                            MapimagePush(compressImagesList.get(i).getVKID(), "google_map_" + compressImagesList.get(i).getVKID() + ".jpg", str_image);
+                            mapimagePush(compressImagesList.get(i).getVKID(), "google_map_" + compressImagesList.get(i).getVKID() + ".jpg", str_image);
                             imagePush("", compressImagesList.get(i).getVKID(), "google_map_" + mapimagelist.get(i).getVKID() + ".jpg", str_image);
 
                         }
@@ -2392,7 +2392,7 @@ public class DashBoard extends AppCompatActivity implements NavigationView.OnNav
      * A success updates both the map image row and the map store row for that file name. A failure
      * of either kind marks the case through updateMapImage_comp.
      */
-    private void MapimagePush(String vkid, String image_name, String str_image) {
+    private void mapimagePush(String vkid, String image_name, String str_image) {
         System.out.println("PropvalDRAWINGEmpty:---" + vkid + "--" + image_name + "--" + str_image);
         Call<SuccessMessage> imagepush = APIClient.getInstance().mapdrawingimage("map", vkid, image_name, str_image);
         imagepush.enqueue(new Callback<SuccessMessage>() {

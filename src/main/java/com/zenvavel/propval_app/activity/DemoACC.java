@@ -2411,7 +2411,7 @@ public class DemoACC extends AppCompatActivity implements NavigationView.OnNavig
                             // locally. The second call takes its name from mapimagelist at the
                             // same index, so that list, filled in getCount, must have at least as
                             // many rows as this one.
-                            MapimagePush(compressImagesList.get(i).getVKID(),"google_map_"+compressImagesList.get(i).getVKID() + ".jpg", str_image);
+                            mapimagePush(compressImagesList.get(i).getVKID(),"google_map_"+compressImagesList.get(i).getVKID() + ".jpg", str_image);
                             imagePush("", compressImagesList.get(i).getVKID(),
                                     "google_map_" + mapimagelist.get(i).getVKID() + ".jpg",
                                     str_image);
@@ -2455,7 +2455,7 @@ public class DemoACC extends AppCompatActivity implements NavigationView.OnNavig
     /**
      * Sends through the shared map and drawing endpoint with the type "map".
      */
-    private void MapimagePush(String vkid,String image_name,String str_image){
+    private void mapimagePush(String vkid,String image_name,String str_image){
         System.out.println("PropvalDRAWINGEmpty:---"+vkid+"--"+image_name+"--"+str_image);
         final ProgressDialog pd = Utilities.showProgressDialog(this, "Uploading Cases");
         pd.show();
