@@ -992,7 +992,7 @@ public class DashBoard extends AppCompatActivity implements NavigationView.OnNav
                 InetAddress.getByName("www.stackoverflow.com");
                 // The local dashboard rows and the text views are replaced only when this request
                 // succeeds.
-                getEngDashboardValues();
+                getDashboardServer();
             } catch (UnknownHostException e) {
                 e.printStackTrace();
                 System.out.println("NO INTERNET");
@@ -1000,7 +1000,7 @@ public class DashBoard extends AppCompatActivity implements NavigationView.OnNav
                 getDashboardlocal();
             }
         } else {
-            getEngDashboardValues();
+            getDashboardServer();
         }
     }
 
@@ -1008,7 +1008,7 @@ public class DashBoard extends AppCompatActivity implements NavigationView.OnNav
      * Tile mapping: Orange goes to txt_total, Yellow to txt_cd, Green to txt_tv, plus the three
      * spill figures.
      */
-    private void getEngDashboardValues() {
+    private void getDashboardServer() {
         final ProgressDialog progressDialog = Utilities.showProgressDialog(DashBoard.this, "Loading...");
         progressDialog.show();
         Call<Engdashboard> engdashboardCall = APIClient.getInstance().eng_dashboard(userid);

@@ -909,7 +909,7 @@ public class DemoACC extends AppCompatActivity implements NavigationView.OnNavig
                 // DNS lookup serves as the online check; offline falls back to local data
                 InetAddress.getByName("www.stackoverflow.com");
 
-                getEngDashboardValues();
+                getDashboardServer();
 
             }catch (UnknownHostException e){
                 e.printStackTrace();
@@ -921,12 +921,12 @@ public class DemoACC extends AppCompatActivity implements NavigationView.OnNavig
 
         }
         else{
-            getEngDashboardValues();
+            getDashboardServer();
         }
 
     }
 
-    private void getEngDashboardValues(){
+    private void getDashboardServer(){
         Call<Engdashboard> engdashboardCall = APIClient.getInstance().eng_dashboard(userid);
         engdashboardCall.enqueue(new retrofit2.Callback<Engdashboard>() {
             @Override
