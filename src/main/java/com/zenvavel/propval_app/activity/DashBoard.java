@@ -1864,8 +1864,8 @@ public class DashBoard extends AppCompatActivity implements NavigationView.OnNav
      */
     private void insertDropDown(String drop_type) {
 
-        Call<DropDown> dropDown_proptype = APIClient.getInstance().alldropdown(drop_type, userid);
-        dropDown_proptype.enqueue(new Callback<DropDown>() {
+        Call<DropDown> dropDownCall = APIClient.getInstance().alldropdown(drop_type, userid);
+        dropDownCall.enqueue(new Callback<DropDown>() {
             @Override
             public void onResponse(Call<DropDown> call, Response<DropDown> response) {
                 if (response.isSuccessful()) {

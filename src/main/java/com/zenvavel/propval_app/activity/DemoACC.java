@@ -1763,9 +1763,9 @@ public class DemoACC extends AppCompatActivity implements NavigationView.OnNavig
      * One request per drop-down type; a failure is only logged.
      */
     private void insertDropDown(String drop_type){
-        Call<DropDown> dropDown_proptype= APIClient.getInstance().alldropdown(drop_type,userid);
+        Call<DropDown> dropDownCall= APIClient.getInstance().alldropdown(drop_type,userid);
 
-        dropDown_proptype.enqueue(new retrofit2.Callback<DropDown>() {
+        dropDownCall.enqueue(new retrofit2.Callback<DropDown>() {
             @Override
             public void onResponse(Call<DropDown> call, Response<DropDown> response) {
 
