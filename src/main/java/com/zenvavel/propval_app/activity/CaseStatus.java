@@ -1072,8 +1072,7 @@ public class CaseStatus extends AppCompatActivity{
         File folder = new File(Environment.getExternalStorageDirectory()+ "/Propval/Images/"+vkid);
         // This is the same directory as folder, because File collapses the doubled separator. For
         // example, root + "/" + "/Propval/Images/123" becomes root/Propval/Images/123.
-        File file = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator + "/Propval/Images/"+vkid);
-        File[] list = file.listFiles();
+        File[] list = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator + "/Propval/Images/"+vkid).listFiles();
 
         // listFiles runs before this check and returns null for a missing directory. The result is
         // only iterated once the folder exists.
@@ -1124,8 +1123,7 @@ public class CaseStatus extends AppCompatActivity{
                 System.out.println("DEV2");
                 List<CompressImages> compressImagesList1=db.getAllCI(userid,compressImagesList.get(i).getVKID().toString());
                 File folder = new File(Environment.getExternalStorageDirectory()+ "/Propval/Images/Compress"+compressImagesList.get(i).getVKID());
-                File file = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator + "/Propval/Images/Compress"+compressImagesList.get(i).getVKID());
-                File[] list = file.listFiles();
+                File[] list = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator + "/Propval/Images/Compress"+compressImagesList.get(i).getVKID()).listFiles();
 
                 if (folder.exists()) {
                     System.out.println("DEV3");
@@ -1225,8 +1223,7 @@ public class CaseStatus extends AppCompatActivity{
                 System.out.println("DB3");
                 System.out.println("DEV2");
                 File folder = new File(Environment.getExternalStorageDirectory()+ "/Propval/Images/Drawing"+drawingimagelist.get(i).getVKID());
-                File file = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator + "/Propval/Images/Drawing"+drawingimagelist.get(i).getVKID());
-                File[] list = file.listFiles();
+                File[] list = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator + "/Propval/Images/Drawing"+drawingimagelist.get(i).getVKID()).listFiles();
                 System.out.println("DB4");
                 if (folder.exists()) {
                     System.out.println("DB5");
@@ -1331,8 +1328,7 @@ public class CaseStatus extends AppCompatActivity{
             for (int i=0;i<mapimagelist.size();i++){
                 System.out.println("DEV2");
                 File folder = new File(Environment.getExternalStorageDirectory()+ "/Propval/Images/Map"+mapimagelist.get(i).getVKID());
-                File file = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator + "/Propval/Images/Map"+mapimagelist.get(i).getVKID());
-                File[] list = file.listFiles();
+                File[] list = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator + "/Propval/Images/Map"+mapimagelist.get(i).getVKID()).listFiles();
 
                 if (folder.exists()) {
                     System.out.println("DEV3");

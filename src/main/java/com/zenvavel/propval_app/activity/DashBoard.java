@@ -2122,7 +2122,7 @@ public class DashBoard extends AppCompatActivity implements NavigationView.OnNav
     }
 
     /**
-     * Runs inside doInBackground, off the main thread. folder1 and file1 name the same directory,
+     * Runs inside doInBackground, off the main thread. Both paths name the same directory,
      * external storage + "/Propval/Images/" + VKID, because java.io.File collapses the doubled
      * separator. For each row, every file in that case's folder is read whole and pushed, so
      * several rows with one VKID send that folder once per row.
@@ -2132,17 +2132,16 @@ public class DashBoard extends AppCompatActivity implements NavigationView.OnNav
         System.out.println("PropvalNormalImages:-" + compressImagesList.size());
         if (compressImagesList.size() > 0) {
             for (int i = 0; i < compressImagesList.size(); i++) {
-                File folder1 = new File(Environment.getExternalStorageDirectory() +
+                File folder = new File(Environment.getExternalStorageDirectory() +
                         "/Propval/Images/" + compressImagesList.get(i).getVKID());
-                File file1 = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator + "/Propval/Images/" +compressImagesList.get(i).getVKID());
                 // listFiles returns null for a missing directory. The array is iterated only after
                 // exists() confirms the folder.
-                File[] list1 = file1.listFiles();
-                if (folder1.exists()) {
+                File[] list = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator + "/Propval/Images/" +compressImagesList.get(i).getVKID()).listFiles();
+                if (folder.exists()) {
 
-                    for (File f1 : list1) {
+                    for (File f : list) {
                         System.out.println("DEVNOT");
-                        String name = f1.getName();
+                        String name = f.getName();
                         System.out.println("PropvalDevNameNot:-" + name);
                         FileInputStream in = null;
                         try {
@@ -2231,8 +2230,7 @@ public class DashBoard extends AppCompatActivity implements NavigationView.OnNav
                 db.getAllCI(userid, compressImagesList.get(i).getVKID().toString());
                 File folder = new File(Environment.getExternalStorageDirectory() +
                         "/Propval/Images/Drawing" + compressImagesList.get(i).getVKID());
-                File file = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator + "/Propval/Images/Drawing" + compressImagesList.get(i).getVKID());
-                File[] list = file.listFiles();
+                File[] list = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator + "/Propval/Images/Drawing" + compressImagesList.get(i).getVKID()).listFiles();
                 if (folder.exists()) {
                     System.out.println("DEV3");
                     for (File f : list) {
@@ -2320,8 +2318,7 @@ public class DashBoard extends AppCompatActivity implements NavigationView.OnNav
                 System.out.println("DEV2");
                 File folder = new File(Environment.getExternalStorageDirectory() +
                         "/Propval/Images/Map" + compressImagesList.get(i).getVKID());
-                File file = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator + "/Propval/Images/Map" + compressImagesList.get(i).getVKID());
-                File[] list = file.listFiles();
+                File[] list = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator + "/Propval/Images/Map" + compressImagesList.get(i).getVKID()).listFiles();
                 if (folder.exists()) {
                     System.out.println("DEV3");
                     for (File f : list) {

@@ -2152,13 +2152,12 @@ public class DemoACC extends AppCompatActivity implements NavigationView.OnNavig
 
         if (compressImagesList.size() > 0) {
             for (int i = 0; i < compressImagesList.size(); i++) {
-                // folder and file name the same directory, because java.io.File collapses the
+                // Both paths name the same directory, because java.io.File collapses the
                 // doubled separator. The exists check therefore also guards listFiles, which
                 // returns null for a missing path.
                 File folder = new File(Environment.getExternalStorageDirectory() + "/Propval/Images/" + compressImagesList.get(i).getVKID());
 
-                File file=new File(Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator + "/Propval/Images/" + compressImagesList.get(i).getVKID() );
-                File list[] = file.listFiles();
+                File list[] = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator + "/Propval/Images/" + compressImagesList.get(i).getVKID() ).listFiles();
 
                 if (folder.exists()) {
                     // Each file is sent under its own name; that name is what updateCompressImage
@@ -2262,8 +2261,7 @@ public class DemoACC extends AppCompatActivity implements NavigationView.OnNavig
 
                 db.getAllCI(userid, compressImagesList.get(i).getVKID().toString());
                 File folder = new File(Environment.getExternalStorageDirectory() + "/Propval/Images/"+"Drawing" + compressImagesList.get(i).getVKID());
-                File file=new File(Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator + "/Propval/Images/"+"Drawing"+compressImagesList.get(i).getVKID() );
-                File list[] = file.listFiles();
+                File list[] = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator + "/Propval/Images/"+"Drawing"+compressImagesList.get(i).getVKID() ).listFiles();
                 if (folder.exists()) {
                     System.out.println("DIV3");
                     for (File f : list) {
@@ -2367,8 +2365,7 @@ public class DemoACC extends AppCompatActivity implements NavigationView.OnNavig
                 System.out.println("DIV2");
 
                 File folder = new File(Environment.getExternalStorageDirectory() + "/Propval/Images/"+"Map" + compressImagesList.get(i).getVKID());
-                File file=new File(Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator + "/Propval/Images/"+"Map"+compressImagesList.get(i).getVKID() );
-                File list[] = file.listFiles();
+                File list[] = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator + "/Propval/Images/"+"Map"+compressImagesList.get(i).getVKID() ).listFiles();
                 if (folder.exists()) {
                     System.out.println("DIV3");
 
