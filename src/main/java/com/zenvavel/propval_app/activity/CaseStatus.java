@@ -893,15 +893,15 @@ public class CaseStatus extends AppCompatActivity{
                 @Override
                 public void onResponse(Call<CS> call, Response<CS> response) {
                     if (response.isSuccessful()){
-                        CS caseStatusValue=response.body();
-                        if (caseStatusValue.getSuccess().equalsIgnoreCase("1")){
-                            List<csdet> caseStatusDetails=caseStatusValue.getCsdets();
-                            for (int i=0;i<caseStatusDetails.size();i++){
-                                et_reception.setText(caseStatusDetails.get(i).getRECEPTION1());
-                                et_bo.setText(caseStatusDetails.get(i).getSENIOR_MANAGER1());
-                                et_engineer.setText(caseStatusDetails.get(i).getENGINEER1());
-                                et_status.setText(caseStatusDetails.get(i).getSTATUS_TYPE1());
-                                et_case.setText(caseStatusDetails.get(i).getCASE_STATUS1());
+                        CS cs=response.body();
+                        if (cs.getSuccess().equalsIgnoreCase("1")){
+                            List<csdet> csdets=cs.getCsdets();
+                            for (int i=0;i<csdets.size();i++){
+                                et_reception.setText(csdets.get(i).getRECEPTION1());
+                                et_bo.setText(csdets.get(i).getSENIOR_MANAGER1());
+                                et_engineer.setText(csdets.get(i).getENGINEER1());
+                                et_status.setText(csdets.get(i).getSTATUS_TYPE1());
+                                et_case.setText(csdets.get(i).getCASE_STATUS1());
                             }
                         }
                     }

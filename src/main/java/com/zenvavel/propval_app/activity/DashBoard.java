@@ -1260,19 +1260,19 @@ public class DashBoard extends AppCompatActivity implements NavigationView.OnNav
 
                         CS cs = response.body();
                         if (cs.getSuccess().equalsIgnoreCase("1")) {
-                            List<csdet> csdet = cs.getCsdets();
-                            if (csdet.size() > 0) {
-                                for (int i = 0; i < csdet.size(); i++) {
-                                    String reception = csdet.get(i).getRECEPTION1();
-                                    String engineer = csdet.get(i).getENGINEER1();
-                                    String cases = csdet.get(i).getCASE_STATUS1();
-                                    String STATUS_TYPE = csdet.get(i).getSTATUS_TYPE1();
-                                    String technical_manager = csdet.get(i).getTECHNICAL_MANAGER();
-                                    String BO = csdet.get(i).getSENIOR_MANAGER1();
-                                    String SENIOR_MANAGER = csdet.get(i).getSENIOR_MANAGER1();
+                            List<csdet> csdets = cs.getCsdets();
+                            if (csdets.size() > 0) {
+                                for (int i = 0; i < csdets.size(); i++) {
+                                    String reception = csdets.get(i).getRECEPTION1();
+                                    String engineer = csdets.get(i).getENGINEER1();
+                                    String case_status = csdets.get(i).getCASE_STATUS1();
+                                    String STATUS_TYPE = csdets.get(i).getSTATUS_TYPE1();
+                                    String technical_manager = csdets.get(i).getTECHNICAL_MANAGER();
+                                    String BO = csdets.get(i).getSENIOR_MANAGER1();
+                                    String SENIOR_MANAGER = csdets.get(i).getSENIOR_MANAGER1();
                                     // Rows are stored with status "Submitted". Two slots are
                                     // stored as empty strings.
-                                    db.insertCSsub(userid, fname + " " + lname, vkid, reception, engineer, technical_manager, SENIOR_MANAGER, BO, STATUS_TYPE, "", cases, "", "Submitted");
+                                    db.insertCSsub(userid, fname + " " + lname, vkid, reception, engineer, technical_manager, SENIOR_MANAGER, BO, STATUS_TYPE, "", case_status, "", "Submitted");
 
                                 }
                             }

@@ -1176,18 +1176,18 @@ public class DemoACC extends AppCompatActivity implements NavigationView.OnNavig
                     if(response.isSuccessful()){
                         CS cs=response.body();
                         if(cs.getSuccess().equalsIgnoreCase("1")){
-                            List<csdet> csdet1 = cs.getCsdets();
-                            if(csdet1.size()>0){
-                                for(int i=0;i<csdet1.size();i++){
-                                    String reception=csdet1.get(i).getRECEPTION1();
-                                    String engineer=csdet1.get(i).getENGINEER1();
-                                    String cases=csdet1.get(i).getCASE_STATUS1();
-                                    String STATUS_TYPE=csdet1.get(i).getSTATUS_TYPE1();
-                                    String technical_manager=csdet1.get(i).getTECHNICAL_MANAGER();
-                                    String BO=csdet1.get(i).getSENIOR_MANAGER1();
-                                    String SENIOR_MANAGER=csdet1.get(i).getSENIOR_MANAGER1();
+                            List<csdet> csdets = cs.getCsdets();
+                            if(csdets.size()>0){
+                                for(int i=0;i<csdets.size();i++){
+                                    String reception=csdets.get(i).getRECEPTION1();
+                                    String engineer=csdets.get(i).getENGINEER1();
+                                    String case_status=csdets.get(i).getCASE_STATUS1();
+                                    String STATUS_TYPE=csdets.get(i).getSTATUS_TYPE1();
+                                    String technical_manager=csdets.get(i).getTECHNICAL_MANAGER();
+                                    String BO=csdets.get(i).getSENIOR_MANAGER1();
+                                    String SENIOR_MANAGER=csdets.get(i).getSENIOR_MANAGER1();
                                     String remark="Submitted";
-                                    db.insertCSsub(userid,fname+" "+lname,vkid,reception,engineer,technical_manager,SENIOR_MANAGER,BO,STATUS_TYPE,"",cases,"",remark);
+                                    db.insertCSsub(userid,fname+" "+lname,vkid,reception,engineer,technical_manager,SENIOR_MANAGER,BO,STATUS_TYPE,"",case_status,"",remark);
                                 }
                             }
                         }
