@@ -1186,8 +1186,7 @@ public class DemoACC extends AppCompatActivity implements NavigationView.OnNavig
                                     String technical_manager=csdets.get(i).getTECHNICAL_MANAGER();
                                     String BO=csdets.get(i).getSENIOR_MANAGER1();
                                     String SENIOR_MANAGER=csdets.get(i).getSENIOR_MANAGER1();
-                                    String remark="Submitted";
-                                    db.insertCSsub(userid,fname+" "+lname,vkid,reception,engineer,technical_manager,SENIOR_MANAGER,BO,STATUS_TYPE,"",case_status,"",remark);
+                                    db.insertCSsub(userid,fname+" "+lname,vkid,reception,engineer,technical_manager,SENIOR_MANAGER,BO,STATUS_TYPE,"",case_status,"","Submitted");
                                 }
                             }
                         }
@@ -1565,12 +1564,11 @@ public class DemoACC extends AppCompatActivity implements NavigationView.OnNavig
                                 String name_occupant = physicalInspectionDetails1s.get(i).getNAME_OCCUPANT();
                                 String occ_since = physicalInspectionDetails1s.get(i).getOCCUPIED_SINCE();
                                 String reportedowner = physicalInspectionDetails1s.get(i).getNAME_REPORTED_OWNER_SITE();
-                                String remark = "Submitted";
 
                                 db.insertPI1_sub(userid, fname + " " + lname, vkid, PAL, ZAC, neighbour, salebility,
                                         locality, mainroad, ISA, landmark_rail, nearesthosp, busstop, cwidth_road,
                                         amenities, feedback, dist_bank, boundaries, personmet, tenant, society, doorunit,
-                                        propvac, conpersonmet, reportedowner, reloc, occ_since, name_occupant, remark);
+                                        propvac, conpersonmet, reportedowner, reloc, occ_since, name_occupant, "Submitted");
 
                             }
                         } else {
@@ -2533,8 +2531,8 @@ public class DemoACC extends AppCompatActivity implements NavigationView.OnNavig
                             if(i==allTabDetails.size()-1){
                                 Utilities.showCustomToast(DemoACC.this, "Case Submitted Successfully");
 
-                                Intent i1=new Intent(DemoACC.this,DashBoard.class);
-                                startActivity(i1);
+                                Intent intent=new Intent(DemoACC.this,DashBoard.class);
+                                startActivity(intent);
                             }
                         }else{
                             Utilities.showCustomToast(DemoACC.this, successMessage.getMessage());
