@@ -1349,31 +1349,31 @@ public class DemoACC extends AppCompatActivity implements NavigationView.OnNavig
                                     db.insertBD_SUB(userid,fname+" "+lname,vkid,"East",boun_east_site,boun_east_deed,dim_east_site,dim_east_deed,mos_east_site,mos_east_deed,"Complete");
                                 }
                                 if (boundariesDimensionsDetails.get(i).getDIRECTION().equalsIgnoreCase("West")){
-                                    String boun_east_site=boundariesDimensionsDetails.get(i).getBOUNDARIES_AS_PER_SITE();
-                                    String boun_east_deed=boundariesDimensionsDetails.get(i).getBOUNDARIES_AS_PER_DEED();
-                                    String dim_east_site=boundariesDimensionsDetails.get(i).getDIMENSION_AS_PER_SITE();
-                                    String dim_east_deed=boundariesDimensionsDetails.get(i).getDIMENSION_AS_PER_DEED();
-                                    String mos_east_site=boundariesDimensionsDetails.get(i).getMOS_AS_PER_SITE();
-                                    String mos_east_deed=boundariesDimensionsDetails.get(i).getMOS_AS_PER_DEED();
-                                    db.insertBD_SUB(userid,fname+" "+lname,vkid,"West",boun_east_site,boun_east_deed,dim_east_site,dim_east_deed,mos_east_site,mos_east_deed,"Complete");
+                                    String boun_west_site=boundariesDimensionsDetails.get(i).getBOUNDARIES_AS_PER_SITE();
+                                    String boun_west_deed=boundariesDimensionsDetails.get(i).getBOUNDARIES_AS_PER_DEED();
+                                    String dim_west_site=boundariesDimensionsDetails.get(i).getDIMENSION_AS_PER_SITE();
+                                    String dim_west_deed=boundariesDimensionsDetails.get(i).getDIMENSION_AS_PER_DEED();
+                                    String mos_west_site=boundariesDimensionsDetails.get(i).getMOS_AS_PER_SITE();
+                                    String mos_west_deed=boundariesDimensionsDetails.get(i).getMOS_AS_PER_DEED();
+                                    db.insertBD_SUB(userid,fname+" "+lname,vkid,"West",boun_west_site,boun_west_deed,dim_west_site,dim_west_deed,mos_west_site,mos_west_deed,"Complete");
                                 }
                                 if (boundariesDimensionsDetails.get(i).getDIRECTION().equalsIgnoreCase("North")){
-                                    String boun_east_site=boundariesDimensionsDetails.get(i).getBOUNDARIES_AS_PER_SITE();
-                                    String boun_east_deed=boundariesDimensionsDetails.get(i).getBOUNDARIES_AS_PER_DEED();
-                                    String dim_east_site=boundariesDimensionsDetails.get(i).getDIMENSION_AS_PER_SITE();
-                                    String dim_east_deed=boundariesDimensionsDetails.get(i).getDIMENSION_AS_PER_DEED();
-                                    String mos_east_site=boundariesDimensionsDetails.get(i).getMOS_AS_PER_SITE();
-                                    String mos_east_deed=boundariesDimensionsDetails.get(i).getMOS_AS_PER_DEED();
-                                    db.insertBD_SUB(userid,fname+" "+lname,vkid,"North",boun_east_site,boun_east_deed,dim_east_site,dim_east_deed,mos_east_site,mos_east_deed,"Complete");
+                                    String boun_north_site=boundariesDimensionsDetails.get(i).getBOUNDARIES_AS_PER_SITE();
+                                    String boun_north_deed=boundariesDimensionsDetails.get(i).getBOUNDARIES_AS_PER_DEED();
+                                    String dim_north_site=boundariesDimensionsDetails.get(i).getDIMENSION_AS_PER_SITE();
+                                    String dim_north_deed=boundariesDimensionsDetails.get(i).getDIMENSION_AS_PER_DEED();
+                                    String mos_north_site=boundariesDimensionsDetails.get(i).getMOS_AS_PER_SITE();
+                                    String mos_north_deed=boundariesDimensionsDetails.get(i).getMOS_AS_PER_DEED();
+                                    db.insertBD_SUB(userid,fname+" "+lname,vkid,"North",boun_north_site,boun_north_deed,dim_north_site,dim_north_deed,mos_north_site,mos_north_deed,"Complete");
                                 }
                                 if (boundariesDimensionsDetails.get(i).getDIRECTION().equalsIgnoreCase("South")){
-                                    String boun_east_site=boundariesDimensionsDetails.get(i).getBOUNDARIES_AS_PER_SITE();
-                                    String boun_east_deed=boundariesDimensionsDetails.get(i).getBOUNDARIES_AS_PER_DEED();
-                                    String dim_east_site=boundariesDimensionsDetails.get(i).getDIMENSION_AS_PER_SITE();
-                                    String dim_east_deed=boundariesDimensionsDetails.get(i).getDIMENSION_AS_PER_DEED();
-                                    String mos_east_site=boundariesDimensionsDetails.get(i).getMOS_AS_PER_SITE();
-                                    String mos_east_deed=boundariesDimensionsDetails.get(i).getMOS_AS_PER_DEED();
-                                    db.insertBD_SUB(userid,fname+" "+lname,vkid,"South",boun_east_site,boun_east_deed,dim_east_site,dim_east_deed,mos_east_site,mos_east_deed,"Complete");
+                                    String boun_south_site=boundariesDimensionsDetails.get(i).getBOUNDARIES_AS_PER_SITE();
+                                    String boun_south_deed=boundariesDimensionsDetails.get(i).getBOUNDARIES_AS_PER_DEED();
+                                    String dim_south_site=boundariesDimensionsDetails.get(i).getDIMENSION_AS_PER_SITE();
+                                    String dim_south_deed=boundariesDimensionsDetails.get(i).getDIMENSION_AS_PER_DEED();
+                                    String mos_south_site=boundariesDimensionsDetails.get(i).getMOS_AS_PER_SITE();
+                                    String mos_south_deed=boundariesDimensionsDetails.get(i).getMOS_AS_PER_DEED();
+                                    db.insertBD_SUB(userid,fname+" "+lname,vkid,"South",boun_south_site,boun_south_deed,dim_south_site,dim_south_deed,mos_south_site,mos_south_deed,"Complete");
                                 }
                             }
                         }
