@@ -225,11 +225,11 @@ public class Login extends AppCompatActivity {
      */
     private void appVersion() {
 
-        final File db_db = getDatabasePath("Propval.db");
-        final File db_folder = db_db.getParentFile();
+        final File db_file = getDatabasePath("Propval.db");
+        final File db_folder = db_file.getParentFile();
 
         // getDatabasePath makes the database folder, so the file itself tells a first start.
-        if(!db_db.exists()){
+        if(!db_file.exists()){
             System.out.println("Version2");
             db= new DatabaseHelper(getApplicationContext());
             db.insertAppVersion("1.3","Y");
@@ -242,7 +242,7 @@ public class Login extends AppCompatActivity {
                 }else{
                     System.out.println("Version1");
                     db_folder.delete();
-                    db_db.delete();
+                    db_file.delete();
                     db= new DatabaseHelper(getApplicationContext());
                     db.insertAppVersion("1.3","Y");
 
@@ -250,7 +250,7 @@ public class Login extends AppCompatActivity {
             }
             catch (Exception e){
                 db_folder.delete();
-                db_db.delete();
+                db_file.delete();
                 db= new DatabaseHelper(getApplicationContext());
                 db.insertAppVersion("1.3","Y");
 
