@@ -131,7 +131,7 @@ public class CaseStatus extends AppCompatActivity{
         sharedPreferences= PreferenceManager.getDefaultSharedPreferences(this);
         // The activity must be started with extras that hold "LIVE_CASE_DETAILS". getExtras() is
         // dereferenced directly, and the parcel is only handed on to other tabs from the menu.
-        liveCaseDetails=(LiveCaseDetails) getIntent().getExtras().getParcelable("LIVE_CASE_DETAILS");
+        liveCaseDetails=getIntent().getExtras().getParcelable("LIVE_CASE_DETAILS");
         db=new DatabaseHelper(this);
         // The online checks in this class call InetAddress.getByName on the main thread. This
         // policy lets those lookups run instead of StrictMode stopping them as network access on
@@ -290,7 +290,7 @@ public class CaseStatus extends AppCompatActivity{
             public void onClick(View v) {
                 final Dialog dialog = new Dialog(CaseStatus.this);
                 dialog.setContentView(R.layout.list);
-                listView = (ListView) dialog.findViewById(R.id.list);
+                listView = dialog.findViewById(R.id.list);
                 dialog.show();
 
                 ArrayAdapter<String> adapter =new ArrayAdapter<String>(CaseStatus.this,android.R.layout.simple_list_item_1,android.R.id.text1,al_status);
@@ -366,7 +366,7 @@ public class CaseStatus extends AppCompatActivity{
             public void onClick(View v) {
                 final Dialog dialog = new Dialog(CaseStatus.this);
                 dialog.setContentView(R.layout.list);
-                listView = (ListView) dialog.findViewById(R.id.list);
+                listView = dialog.findViewById(R.id.list);
                 dialog.show();
 
                 // The reason list offered depends on the status label in txt_visitDone. When the
@@ -893,15 +893,15 @@ public class CaseStatus extends AppCompatActivity{
                 @Override
                 public void onResponse(Call<CS> call, Response<CS> response) {
                     if (response.isSuccessful()){
-                        CS caseStatusValue=response.body();
-                        if (caseStatusValue.getSuccess().equalsIgnoreCase("1")){
-                            List<csdet> caseStatusDetails=caseStatusValue.getCsdets();
-                            for (int i=0;i<caseStatusDetails.size();i++){
-                                et_reception.setText(caseStatusDetails.get(i).getRECEPTION1());
-                                et_bo.setText(caseStatusDetails.get(i).getSENIOR_MANAGER1());
-                                et_engineer.setText(caseStatusDetails.get(i).getENGINEER1());
-                                et_status.setText(caseStatusDetails.get(i).getSTATUS_TYPE1());
-                                et_case.setText(caseStatusDetails.get(i).getCASE_STATUS1());
+                        CS cs=response.body();
+                        if (cs.getSuccess().equalsIgnoreCase("1")){
+                            List<csdet> csdets=cs.getCsdets();
+                            for (int i=0;i<csdets.size();i++){
+                                et_reception.setText(csdets.get(i).getRECEPTION1());
+                                et_bo.setText(csdets.get(i).getSENIOR_MANAGER1());
+                                et_engineer.setText(csdets.get(i).getENGINEER1());
+                                et_status.setText(csdets.get(i).getSTATUS_TYPE1());
+                                et_case.setText(csdets.get(i).getCASE_STATUS1());
                             }
                         }
                     }
@@ -1072,8 +1072,7 @@ public class CaseStatus extends AppCompatActivity{
         File folder = new File(Environment.getExternalStorageDirectory()+ "/Propval/Images/"+vkid);
         // This is the same directory as folder, because File collapses the doubled separator. For
         // example, root + "/" + "/Propval/Images/123" becomes root/Propval/Images/123.
-        File file = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator + "/Propval/Images/"+vkid);
-        File[] list = file.listFiles();
+        File[] list = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator + "/Propval/Images/"+vkid).listFiles();
 
         // listFiles runs before this check and returns null for a missing directory. The result is
         // only iterated once the folder exists.
@@ -1124,8 +1123,7 @@ public class CaseStatus extends AppCompatActivity{
                 System.out.println("DEV2");
                 List<CompressImages> compressImagesList1=db.getAllCI(userid,compressImagesList.get(i).getVKID().toString());
                 File folder = new File(Environment.getExternalStorageDirectory()+ "/Propval/Images/Compress"+compressImagesList.get(i).getVKID());
-                File file = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator + "/Propval/Images/Compress"+compressImagesList.get(i).getVKID());
-                File[] list = file.listFiles();
+                File[] list = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator + "/Propval/Images/Compress"+compressImagesList.get(i).getVKID()).listFiles();
 
                 if (folder.exists()) {
                     System.out.println("DEV3");
@@ -1225,8 +1223,7 @@ public class CaseStatus extends AppCompatActivity{
                 System.out.println("DB3");
                 System.out.println("DEV2");
                 File folder = new File(Environment.getExternalStorageDirectory()+ "/Propval/Images/Drawing"+drawingimagelist.get(i).getVKID());
-                File file = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator + "/Propval/Images/Drawing"+drawingimagelist.get(i).getVKID());
-                File[] list = file.listFiles();
+                File[] list = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator + "/Propval/Images/Drawing"+drawingimagelist.get(i).getVKID()).listFiles();
                 System.out.println("DB4");
                 if (folder.exists()) {
                     System.out.println("DB5");
@@ -1331,8 +1328,7 @@ public class CaseStatus extends AppCompatActivity{
             for (int i=0;i<mapimagelist.size();i++){
                 System.out.println("DEV2");
                 File folder = new File(Environment.getExternalStorageDirectory()+ "/Propval/Images/Map"+mapimagelist.get(i).getVKID());
-                File file = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator + "/Propval/Images/Map"+mapimagelist.get(i).getVKID());
-                File[] list = file.listFiles();
+                File[] list = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator + "/Propval/Images/Map"+mapimagelist.get(i).getVKID()).listFiles();
 
                 if (folder.exists()) {
                     System.out.println("DEV3");
@@ -1364,7 +1360,7 @@ public class CaseStatus extends AppCompatActivity{
 
                             Bitmap bMap = BitmapFactory.decodeByteArray(bMapArray, 0, bMapArray.length);
                             String str_image=Utilities.getCompressBitmap(bMap);
-                            MapimagePush(mapimagelist.get(i).getVKID(),"google_map_"+mapimagelist.get(i).getVKID()+".jpg",str_image);
+                            mapimagePush(mapimagelist.get(i).getVKID(),"google_map_"+mapimagelist.get(i).getVKID()+".jpg",str_image);
                             imagePush("",mapimagelist.get(i).getVKID(),"google_map_"+mapimagelist.get(i).getVKID()+".jpg",str_image);
                         }
                     }
@@ -1377,7 +1373,7 @@ public class CaseStatus extends AppCompatActivity{
      * Sends with type "map". A "1" reply marks both the map image row and the map-store row. Any
      * other reply shows the server message.
      */
-    private void MapimagePush(final String vkid, final String image_name, String str_image) {
+    private void mapimagePush(final String vkid, final String image_name, String str_image) {
         System.out.println("PropvalMapEmpty:---"+vkid+"--"+image_name+"--"+str_image);
         System.out.println("DevCase13");
         Call<SuccessMessage> imagepush=APIClient.getInstance().mapdrawingimage("map",vkid,image_name,str_image);

@@ -205,7 +205,7 @@ public class DashBoard extends AppCompatActivity implements NavigationView.OnNav
         navigationView.setItemIconTintList(null);
         View header = navigationView.getHeaderView(0);
         txt_name = header.findViewById(R.id.name);
-        imageView = (ImageView) header.findViewById(R.id.imageView);
+        imageView = header.findViewById(R.id.imageView);
         txt_desg = header.findViewById(R.id.txt_des);
         txt_role = header.findViewById(R.id.txt_role);
         image_cnt = findViewById(R.id.image_cnt);
@@ -992,7 +992,7 @@ public class DashBoard extends AppCompatActivity implements NavigationView.OnNav
                 InetAddress.getByName("www.stackoverflow.com");
                 // The local dashboard rows and the text views are replaced only when this request
                 // succeeds.
-                getEngDashboardValues();
+                getDashboardServer();
             } catch (UnknownHostException e) {
                 e.printStackTrace();
                 System.out.println("NO INTERNET");
@@ -1000,7 +1000,7 @@ public class DashBoard extends AppCompatActivity implements NavigationView.OnNav
                 getDashboardlocal();
             }
         } else {
-            getEngDashboardValues();
+            getDashboardServer();
         }
     }
 
@@ -1008,7 +1008,7 @@ public class DashBoard extends AppCompatActivity implements NavigationView.OnNav
      * Tile mapping: Orange goes to txt_total, Yellow to txt_cd, Green to txt_tv, plus the three
      * spill figures.
      */
-    private void getEngDashboardValues() {
+    private void getDashboardServer() {
         final ProgressDialog progressDialog = Utilities.showProgressDialog(DashBoard.this, "Loading...");
         progressDialog.show();
         Call<Engdashboard> engdashboardCall = APIClient.getInstance().eng_dashboard(userid);
@@ -1260,19 +1260,19 @@ public class DashBoard extends AppCompatActivity implements NavigationView.OnNav
 
                         CS cs = response.body();
                         if (cs.getSuccess().equalsIgnoreCase("1")) {
-                            List<csdet> csdet = cs.getCsdets();
-                            if (csdet.size() > 0) {
-                                for (int i = 0; i < csdet.size(); i++) {
-                                    String reception = csdet.get(i).getRECEPTION1();
-                                    String engineer = csdet.get(i).getENGINEER1();
-                                    String cases = csdet.get(i).getCASE_STATUS1();
-                                    String STATUS_TYPE = csdet.get(i).getSTATUS_TYPE1();
-                                    String technical_manager = csdet.get(i).getTECHNICAL_MANAGER();
-                                    String BO = csdet.get(i).getSENIOR_MANAGER1();
-                                    String SENIOR_MANAGER = csdet.get(i).getSENIOR_MANAGER1();
+                            List<csdet> csdets = cs.getCsdets();
+                            if (csdets.size() > 0) {
+                                for (int i = 0; i < csdets.size(); i++) {
+                                    String reception = csdets.get(i).getRECEPTION1();
+                                    String engineer = csdets.get(i).getENGINEER1();
+                                    String case_status = csdets.get(i).getCASE_STATUS1();
+                                    String STATUS_TYPE = csdets.get(i).getSTATUS_TYPE1();
+                                    String technical_manager = csdets.get(i).getTECHNICAL_MANAGER();
+                                    String BO = csdets.get(i).getSENIOR_MANAGER1();
+                                    String SENIOR_MANAGER = csdets.get(i).getSENIOR_MANAGER1();
                                     // Rows are stored with status "Submitted". Two slots are
                                     // stored as empty strings.
-                                    db.insertCSsub(userid, fname + " " + lname, vkid, reception, engineer, technical_manager, SENIOR_MANAGER, BO, STATUS_TYPE, "", cases, "", "Submitted");
+                                    db.insertCSsub(userid, fname + " " + lname, vkid, reception, engineer, technical_manager, SENIOR_MANAGER, BO, STATUS_TYPE, "", case_status, "", "Submitted");
 
                                 }
                             }
@@ -1442,31 +1442,31 @@ public class DashBoard extends AppCompatActivity implements NavigationView.OnNav
                                     db.insertBD_SUB(userid,fname+" "+lname,vkid,"East",boun_east_site,boun_east_deed,dim_east_site,dim_east_deed,mos_east_site,mos_east_deed,"Complete");
                                 }
                                 if (boundariesDimensionsDetails.get(i).getDIRECTION().equalsIgnoreCase("West")) {
-                                    String boun_east_site = boundariesDimensionsDetails.get(i).getBOUNDARIES_AS_PER_SITE();
-                                    String boun_east_deed = boundariesDimensionsDetails.get(i).getBOUNDARIES_AS_PER_DEED();
-                                    String dim_east_site = boundariesDimensionsDetails.get(i).getDIMENSION_AS_PER_SITE();
-                                    String dim_east_deed = boundariesDimensionsDetails.get(i).getDIMENSION_AS_PER_DEED();
-                                    String mos_east_site = boundariesDimensionsDetails.get(i).getMOS_AS_PER_SITE();
-                                    String mos_east_deed = boundariesDimensionsDetails.get(i).getMOS_AS_PER_DEED();
-                                    db.insertBD_SUB(userid,fname+" "+lname,vkid,"West",boun_east_site,boun_east_deed,dim_east_site,dim_east_deed,mos_east_site,mos_east_deed,"Complete");
+                                    String boun_west_site = boundariesDimensionsDetails.get(i).getBOUNDARIES_AS_PER_SITE();
+                                    String boun_west_deed = boundariesDimensionsDetails.get(i).getBOUNDARIES_AS_PER_DEED();
+                                    String dim_west_site = boundariesDimensionsDetails.get(i).getDIMENSION_AS_PER_SITE();
+                                    String dim_west_deed = boundariesDimensionsDetails.get(i).getDIMENSION_AS_PER_DEED();
+                                    String mos_west_site = boundariesDimensionsDetails.get(i).getMOS_AS_PER_SITE();
+                                    String mos_west_deed = boundariesDimensionsDetails.get(i).getMOS_AS_PER_DEED();
+                                    db.insertBD_SUB(userid,fname+" "+lname,vkid,"West",boun_west_site,boun_west_deed,dim_west_site,dim_west_deed,mos_west_site,mos_west_deed,"Complete");
                                 }
                                 if (boundariesDimensionsDetails.get(i).getDIRECTION().equalsIgnoreCase("North")) {
-                                    String boun_east_site = boundariesDimensionsDetails.get(i).getBOUNDARIES_AS_PER_SITE();
-                                    String boun_east_deed = boundariesDimensionsDetails.get(i).getBOUNDARIES_AS_PER_DEED();
-                                    String dim_east_site = boundariesDimensionsDetails.get(i).getDIMENSION_AS_PER_SITE();
-                                    String dim_east_deed = boundariesDimensionsDetails.get(i).getDIMENSION_AS_PER_DEED();
-                                    String mos_east_site = boundariesDimensionsDetails.get(i).getMOS_AS_PER_SITE();
-                                    String mos_east_deed = boundariesDimensionsDetails.get(i).getMOS_AS_PER_DEED();
-                                    db.insertBD_SUB(userid,fname+" "+lname,vkid,"North",boun_east_site,boun_east_deed,dim_east_site,dim_east_deed,mos_east_site,mos_east_deed,"Complete");
+                                    String boun_north_site = boundariesDimensionsDetails.get(i).getBOUNDARIES_AS_PER_SITE();
+                                    String boun_north_deed = boundariesDimensionsDetails.get(i).getBOUNDARIES_AS_PER_DEED();
+                                    String dim_north_site = boundariesDimensionsDetails.get(i).getDIMENSION_AS_PER_SITE();
+                                    String dim_north_deed = boundariesDimensionsDetails.get(i).getDIMENSION_AS_PER_DEED();
+                                    String mos_north_site = boundariesDimensionsDetails.get(i).getMOS_AS_PER_SITE();
+                                    String mos_north_deed = boundariesDimensionsDetails.get(i).getMOS_AS_PER_DEED();
+                                    db.insertBD_SUB(userid,fname+" "+lname,vkid,"North",boun_north_site,boun_north_deed,dim_north_site,dim_north_deed,mos_north_site,mos_north_deed,"Complete");
                                 }
                                 if (boundariesDimensionsDetails.get(i).getDIRECTION().equalsIgnoreCase("South")) {
-                                    String boun_east_site = boundariesDimensionsDetails.get(i).getBOUNDARIES_AS_PER_SITE();
-                                    String boun_east_deed = boundariesDimensionsDetails.get(i).getBOUNDARIES_AS_PER_DEED();
-                                    String dim_east_site = boundariesDimensionsDetails.get(i).getDIMENSION_AS_PER_SITE();
-                                    String dim_east_deed = boundariesDimensionsDetails.get(i).getDIMENSION_AS_PER_DEED();
-                                    String mos_east_site = boundariesDimensionsDetails.get(i).getMOS_AS_PER_SITE();
-                                    String mos_east_deed = boundariesDimensionsDetails.get(i).getMOS_AS_PER_DEED();
-                                    db.insertBD_SUB(userid,fname+" "+lname,vkid,"South",boun_east_site,boun_east_deed,dim_east_site,dim_east_deed,mos_east_site,mos_east_deed,"Complete");
+                                    String boun_south_site = boundariesDimensionsDetails.get(i).getBOUNDARIES_AS_PER_SITE();
+                                    String boun_south_deed = boundariesDimensionsDetails.get(i).getBOUNDARIES_AS_PER_DEED();
+                                    String dim_south_site = boundariesDimensionsDetails.get(i).getDIMENSION_AS_PER_SITE();
+                                    String dim_south_deed = boundariesDimensionsDetails.get(i).getDIMENSION_AS_PER_DEED();
+                                    String mos_south_site = boundariesDimensionsDetails.get(i).getMOS_AS_PER_SITE();
+                                    String mos_south_deed = boundariesDimensionsDetails.get(i).getMOS_AS_PER_DEED();
+                                    db.insertBD_SUB(userid,fname+" "+lname,vkid,"South",boun_south_site,boun_south_deed,dim_south_site,dim_south_deed,mos_south_site,mos_south_deed,"Complete");
                                 }
                             }
                         }
@@ -1864,8 +1864,8 @@ public class DashBoard extends AppCompatActivity implements NavigationView.OnNav
      */
     private void insertDropDown(String drop_type) {
 
-        Call<DropDown> dropDown_proptype = APIClient.getInstance().alldropdown(drop_type, userid);
-        dropDown_proptype.enqueue(new Callback<DropDown>() {
+        Call<DropDown> dropDownCall = APIClient.getInstance().alldropdown(drop_type, userid);
+        dropDownCall.enqueue(new Callback<DropDown>() {
             @Override
             public void onResponse(Call<DropDown> call, Response<DropDown> response) {
                 if (response.isSuccessful()) {
@@ -2122,7 +2122,7 @@ public class DashBoard extends AppCompatActivity implements NavigationView.OnNav
     }
 
     /**
-     * Runs inside doInBackground, off the main thread. folder1 and file1 name the same directory,
+     * Runs inside doInBackground, off the main thread. Both paths name the same directory,
      * external storage + "/Propval/Images/" + VKID, because java.io.File collapses the doubled
      * separator. For each row, every file in that case's folder is read whole and pushed, so
      * several rows with one VKID send that folder once per row.
@@ -2132,17 +2132,16 @@ public class DashBoard extends AppCompatActivity implements NavigationView.OnNav
         System.out.println("PropvalNormalImages:-" + compressImagesList.size());
         if (compressImagesList.size() > 0) {
             for (int i = 0; i < compressImagesList.size(); i++) {
-                File folder1 = new File(Environment.getExternalStorageDirectory() +
+                File folder = new File(Environment.getExternalStorageDirectory() +
                         "/Propval/Images/" + compressImagesList.get(i).getVKID());
-                File file1 = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator + "/Propval/Images/" +compressImagesList.get(i).getVKID());
                 // listFiles returns null for a missing directory. The array is iterated only after
                 // exists() confirms the folder.
-                File[] list1 = file1.listFiles();
-                if (folder1.exists()) {
+                File[] list = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator + "/Propval/Images/" +compressImagesList.get(i).getVKID()).listFiles();
+                if (folder.exists()) {
 
-                    for (File f1 : list1) {
+                    for (File f : list) {
                         System.out.println("DEVNOT");
-                        String name = f1.getName();
+                        String name = f.getName();
                         System.out.println("PropvalDevNameNot:-" + name);
                         FileInputStream in = null;
                         try {
@@ -2231,8 +2230,7 @@ public class DashBoard extends AppCompatActivity implements NavigationView.OnNav
                 db.getAllCI(userid, compressImagesList.get(i).getVKID().toString());
                 File folder = new File(Environment.getExternalStorageDirectory() +
                         "/Propval/Images/Drawing" + compressImagesList.get(i).getVKID());
-                File file = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator + "/Propval/Images/Drawing" + compressImagesList.get(i).getVKID());
-                File[] list = file.listFiles();
+                File[] list = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator + "/Propval/Images/Drawing" + compressImagesList.get(i).getVKID()).listFiles();
                 if (folder.exists()) {
                     System.out.println("DEV3");
                     for (File f : list) {
@@ -2320,8 +2318,7 @@ public class DashBoard extends AppCompatActivity implements NavigationView.OnNav
                 System.out.println("DEV2");
                 File folder = new File(Environment.getExternalStorageDirectory() +
                         "/Propval/Images/Map" + compressImagesList.get(i).getVKID());
-                File file = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator + "/Propval/Images/Map" + compressImagesList.get(i).getVKID());
-                File[] list = file.listFiles();
+                File[] list = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator + "/Propval/Images/Map" + compressImagesList.get(i).getVKID()).listFiles();
                 if (folder.exists()) {
                     System.out.println("DEV3");
                     for (File f : list) {
@@ -2351,7 +2348,7 @@ public class DashBoard extends AppCompatActivity implements NavigationView.OnNav
                             }
                             final Bitmap bMap = BitmapFactory.decodeByteArray(bMapArray, 0, bMapArray.length);
                             String str_image = Utilities.getCompressBitmap(bMap);
-                            MapimagePush(compressImagesList.get(i).getVKID(), "google_map_" + compressImagesList.get(i).getVKID() + ".jpg", str_image);
+                            mapimagePush(compressImagesList.get(i).getVKID(), "google_map_" + compressImagesList.get(i).getVKID() + ".jpg", str_image);
                             imagePush("", compressImagesList.get(i).getVKID(), "google_map_" + mapimagelist.get(i).getVKID() + ".jpg", str_image);
 
                         }
@@ -2392,7 +2389,7 @@ public class DashBoard extends AppCompatActivity implements NavigationView.OnNav
      * A success updates both the map image row and the map store row for that file name. A failure
      * of either kind marks the case through updateMapImage_comp.
      */
-    private void MapimagePush(String vkid, String image_name, String str_image) {
+    private void mapimagePush(String vkid, String image_name, String str_image) {
         System.out.println("PropvalDRAWINGEmpty:---" + vkid + "--" + image_name + "--" + str_image);
         Call<SuccessMessage> imagepush = APIClient.getInstance().mapdrawingimage("map", vkid, image_name, str_image);
         imagepush.enqueue(new Callback<SuccessMessage>() {

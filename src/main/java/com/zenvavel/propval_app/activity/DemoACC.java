@@ -909,7 +909,7 @@ public class DemoACC extends AppCompatActivity implements NavigationView.OnNavig
                 // DNS lookup serves as the online check; offline falls back to local data
                 InetAddress.getByName("www.stackoverflow.com");
 
-                getEngDashboardValues();
+                getDashboardServer();
 
             }catch (UnknownHostException e){
                 e.printStackTrace();
@@ -921,12 +921,12 @@ public class DemoACC extends AppCompatActivity implements NavigationView.OnNavig
 
         }
         else{
-            getEngDashboardValues();
+            getDashboardServer();
         }
 
     }
 
-    private void getEngDashboardValues(){
+    private void getDashboardServer(){
         Call<Engdashboard> engdashboardCall = APIClient.getInstance().eng_dashboard(userid);
         engdashboardCall.enqueue(new retrofit2.Callback<Engdashboard>() {
             @Override
@@ -1176,18 +1176,17 @@ public class DemoACC extends AppCompatActivity implements NavigationView.OnNavig
                     if(response.isSuccessful()){
                         CS cs=response.body();
                         if(cs.getSuccess().equalsIgnoreCase("1")){
-                            List<csdet> csdet1 = cs.getCsdets();
-                            if(csdet1.size()>0){
-                                for(int i=0;i<csdet1.size();i++){
-                                    String reception=csdet1.get(i).getRECEPTION1();
-                                    String engineer=csdet1.get(i).getENGINEER1();
-                                    String cases=csdet1.get(i).getCASE_STATUS1();
-                                    String STATUS_TYPE=csdet1.get(i).getSTATUS_TYPE1();
-                                    String technical_manager=csdet1.get(i).getTECHNICAL_MANAGER();
-                                    String BO=csdet1.get(i).getSENIOR_MANAGER1();
-                                    String SENIOR_MANAGER=csdet1.get(i).getSENIOR_MANAGER1();
-                                    String remark="Submitted";
-                                    db.insertCSsub(userid,fname+" "+lname,vkid,reception,engineer,technical_manager,SENIOR_MANAGER,BO,STATUS_TYPE,"",cases,"",remark);
+                            List<csdet> csdets = cs.getCsdets();
+                            if(csdets.size()>0){
+                                for(int i=0;i<csdets.size();i++){
+                                    String reception=csdets.get(i).getRECEPTION1();
+                                    String engineer=csdets.get(i).getENGINEER1();
+                                    String case_status=csdets.get(i).getCASE_STATUS1();
+                                    String STATUS_TYPE=csdets.get(i).getSTATUS_TYPE1();
+                                    String technical_manager=csdets.get(i).getTECHNICAL_MANAGER();
+                                    String BO=csdets.get(i).getSENIOR_MANAGER1();
+                                    String SENIOR_MANAGER=csdets.get(i).getSENIOR_MANAGER1();
+                                    db.insertCSsub(userid,fname+" "+lname,vkid,reception,engineer,technical_manager,SENIOR_MANAGER,BO,STATUS_TYPE,"",case_status,"","Submitted");
                                 }
                             }
                         }
@@ -1350,31 +1349,31 @@ public class DemoACC extends AppCompatActivity implements NavigationView.OnNavig
                                     db.insertBD_SUB(userid,fname+" "+lname,vkid,"East",boun_east_site,boun_east_deed,dim_east_site,dim_east_deed,mos_east_site,mos_east_deed,"Complete");
                                 }
                                 if (boundariesDimensionsDetails.get(i).getDIRECTION().equalsIgnoreCase("West")){
-                                    String boun_east_site=boundariesDimensionsDetails.get(i).getBOUNDARIES_AS_PER_SITE();
-                                    String boun_east_deed=boundariesDimensionsDetails.get(i).getBOUNDARIES_AS_PER_DEED();
-                                    String dim_east_site=boundariesDimensionsDetails.get(i).getDIMENSION_AS_PER_SITE();
-                                    String dim_east_deed=boundariesDimensionsDetails.get(i).getDIMENSION_AS_PER_DEED();
-                                    String mos_east_site=boundariesDimensionsDetails.get(i).getMOS_AS_PER_SITE();
-                                    String mos_east_deed=boundariesDimensionsDetails.get(i).getMOS_AS_PER_DEED();
-                                    db.insertBD_SUB(userid,fname+" "+lname,vkid,"West",boun_east_site,boun_east_deed,dim_east_site,dim_east_deed,mos_east_site,mos_east_deed,"Complete");
+                                    String boun_west_site=boundariesDimensionsDetails.get(i).getBOUNDARIES_AS_PER_SITE();
+                                    String boun_west_deed=boundariesDimensionsDetails.get(i).getBOUNDARIES_AS_PER_DEED();
+                                    String dim_west_site=boundariesDimensionsDetails.get(i).getDIMENSION_AS_PER_SITE();
+                                    String dim_west_deed=boundariesDimensionsDetails.get(i).getDIMENSION_AS_PER_DEED();
+                                    String mos_west_site=boundariesDimensionsDetails.get(i).getMOS_AS_PER_SITE();
+                                    String mos_west_deed=boundariesDimensionsDetails.get(i).getMOS_AS_PER_DEED();
+                                    db.insertBD_SUB(userid,fname+" "+lname,vkid,"West",boun_west_site,boun_west_deed,dim_west_site,dim_west_deed,mos_west_site,mos_west_deed,"Complete");
                                 }
                                 if (boundariesDimensionsDetails.get(i).getDIRECTION().equalsIgnoreCase("North")){
-                                    String boun_east_site=boundariesDimensionsDetails.get(i).getBOUNDARIES_AS_PER_SITE();
-                                    String boun_east_deed=boundariesDimensionsDetails.get(i).getBOUNDARIES_AS_PER_DEED();
-                                    String dim_east_site=boundariesDimensionsDetails.get(i).getDIMENSION_AS_PER_SITE();
-                                    String dim_east_deed=boundariesDimensionsDetails.get(i).getDIMENSION_AS_PER_DEED();
-                                    String mos_east_site=boundariesDimensionsDetails.get(i).getMOS_AS_PER_SITE();
-                                    String mos_east_deed=boundariesDimensionsDetails.get(i).getMOS_AS_PER_DEED();
-                                    db.insertBD_SUB(userid,fname+" "+lname,vkid,"North",boun_east_site,boun_east_deed,dim_east_site,dim_east_deed,mos_east_site,mos_east_deed,"Complete");
+                                    String boun_north_site=boundariesDimensionsDetails.get(i).getBOUNDARIES_AS_PER_SITE();
+                                    String boun_north_deed=boundariesDimensionsDetails.get(i).getBOUNDARIES_AS_PER_DEED();
+                                    String dim_north_site=boundariesDimensionsDetails.get(i).getDIMENSION_AS_PER_SITE();
+                                    String dim_north_deed=boundariesDimensionsDetails.get(i).getDIMENSION_AS_PER_DEED();
+                                    String mos_north_site=boundariesDimensionsDetails.get(i).getMOS_AS_PER_SITE();
+                                    String mos_north_deed=boundariesDimensionsDetails.get(i).getMOS_AS_PER_DEED();
+                                    db.insertBD_SUB(userid,fname+" "+lname,vkid,"North",boun_north_site,boun_north_deed,dim_north_site,dim_north_deed,mos_north_site,mos_north_deed,"Complete");
                                 }
                                 if (boundariesDimensionsDetails.get(i).getDIRECTION().equalsIgnoreCase("South")){
-                                    String boun_east_site=boundariesDimensionsDetails.get(i).getBOUNDARIES_AS_PER_SITE();
-                                    String boun_east_deed=boundariesDimensionsDetails.get(i).getBOUNDARIES_AS_PER_DEED();
-                                    String dim_east_site=boundariesDimensionsDetails.get(i).getDIMENSION_AS_PER_SITE();
-                                    String dim_east_deed=boundariesDimensionsDetails.get(i).getDIMENSION_AS_PER_DEED();
-                                    String mos_east_site=boundariesDimensionsDetails.get(i).getMOS_AS_PER_SITE();
-                                    String mos_east_deed=boundariesDimensionsDetails.get(i).getMOS_AS_PER_DEED();
-                                    db.insertBD_SUB(userid,fname+" "+lname,vkid,"South",boun_east_site,boun_east_deed,dim_east_site,dim_east_deed,mos_east_site,mos_east_deed,"Complete");
+                                    String boun_south_site=boundariesDimensionsDetails.get(i).getBOUNDARIES_AS_PER_SITE();
+                                    String boun_south_deed=boundariesDimensionsDetails.get(i).getBOUNDARIES_AS_PER_DEED();
+                                    String dim_south_site=boundariesDimensionsDetails.get(i).getDIMENSION_AS_PER_SITE();
+                                    String dim_south_deed=boundariesDimensionsDetails.get(i).getDIMENSION_AS_PER_DEED();
+                                    String mos_south_site=boundariesDimensionsDetails.get(i).getMOS_AS_PER_SITE();
+                                    String mos_south_deed=boundariesDimensionsDetails.get(i).getMOS_AS_PER_DEED();
+                                    db.insertBD_SUB(userid,fname+" "+lname,vkid,"South",boun_south_site,boun_south_deed,dim_south_site,dim_south_deed,mos_south_site,mos_south_deed,"Complete");
                                 }
                             }
                         }
@@ -1565,12 +1564,11 @@ public class DemoACC extends AppCompatActivity implements NavigationView.OnNavig
                                 String name_occupant = physicalInspectionDetails1s.get(i).getNAME_OCCUPANT();
                                 String occ_since = physicalInspectionDetails1s.get(i).getOCCUPIED_SINCE();
                                 String reportedowner = physicalInspectionDetails1s.get(i).getNAME_REPORTED_OWNER_SITE();
-                                String remark = "Submitted";
 
                                 db.insertPI1_sub(userid, fname + " " + lname, vkid, PAL, ZAC, neighbour, salebility,
                                         locality, mainroad, ISA, landmark_rail, nearesthosp, busstop, cwidth_road,
                                         amenities, feedback, dist_bank, boundaries, personmet, tenant, society, doorunit,
-                                        propvac, conpersonmet, reportedowner, reloc, occ_since, name_occupant, remark);
+                                        propvac, conpersonmet, reportedowner, reloc, occ_since, name_occupant, "Submitted");
 
                             }
                         } else {
@@ -1763,9 +1761,9 @@ public class DemoACC extends AppCompatActivity implements NavigationView.OnNavig
      * One request per drop-down type; a failure is only logged.
      */
     private void insertDropDown(String drop_type){
-        Call<DropDown> dropDown_proptype= APIClient.getInstance().alldropdown(drop_type,userid);
+        Call<DropDown> dropDownCall= APIClient.getInstance().alldropdown(drop_type,userid);
 
-        dropDown_proptype.enqueue(new retrofit2.Callback<DropDown>() {
+        dropDownCall.enqueue(new retrofit2.Callback<DropDown>() {
             @Override
             public void onResponse(Call<DropDown> call, Response<DropDown> response) {
 
@@ -2152,13 +2150,12 @@ public class DemoACC extends AppCompatActivity implements NavigationView.OnNavig
 
         if (compressImagesList.size() > 0) {
             for (int i = 0; i < compressImagesList.size(); i++) {
-                // folder and file name the same directory, because java.io.File collapses the
+                // Both paths name the same directory, because java.io.File collapses the
                 // doubled separator. The exists check therefore also guards listFiles, which
                 // returns null for a missing path.
                 File folder = new File(Environment.getExternalStorageDirectory() + "/Propval/Images/" + compressImagesList.get(i).getVKID());
 
-                File file=new File(Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator + "/Propval/Images/" + compressImagesList.get(i).getVKID() );
-                File list[] = file.listFiles();
+                File list[] = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator + "/Propval/Images/" + compressImagesList.get(i).getVKID() ).listFiles();
 
                 if (folder.exists()) {
                     // Each file is sent under its own name; that name is what updateCompressImage
@@ -2262,8 +2259,7 @@ public class DemoACC extends AppCompatActivity implements NavigationView.OnNavig
 
                 db.getAllCI(userid, compressImagesList.get(i).getVKID().toString());
                 File folder = new File(Environment.getExternalStorageDirectory() + "/Propval/Images/"+"Drawing" + compressImagesList.get(i).getVKID());
-                File file=new File(Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator + "/Propval/Images/"+"Drawing"+compressImagesList.get(i).getVKID() );
-                File list[] = file.listFiles();
+                File list[] = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator + "/Propval/Images/"+"Drawing"+compressImagesList.get(i).getVKID() ).listFiles();
                 if (folder.exists()) {
                     System.out.println("DIV3");
                     for (File f : list) {
@@ -2367,8 +2363,7 @@ public class DemoACC extends AppCompatActivity implements NavigationView.OnNavig
                 System.out.println("DIV2");
 
                 File folder = new File(Environment.getExternalStorageDirectory() + "/Propval/Images/"+"Map" + compressImagesList.get(i).getVKID());
-                File file=new File(Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator + "/Propval/Images/"+"Map"+compressImagesList.get(i).getVKID() );
-                File list[] = file.listFiles();
+                File list[] = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator + "/Propval/Images/"+"Map"+compressImagesList.get(i).getVKID() ).listFiles();
                 if (folder.exists()) {
                     System.out.println("DIV3");
 
@@ -2411,7 +2406,7 @@ public class DemoACC extends AppCompatActivity implements NavigationView.OnNavig
                             // locally. The second call takes its name from mapimagelist at the
                             // same index, so that list, filled in getCount, must have at least as
                             // many rows as this one.
-                            MapimagePush(compressImagesList.get(i).getVKID(),"google_map_"+compressImagesList.get(i).getVKID() + ".jpg", str_image);
+                            mapimagePush(compressImagesList.get(i).getVKID(),"google_map_"+compressImagesList.get(i).getVKID() + ".jpg", str_image);
                             imagePush("", compressImagesList.get(i).getVKID(),
                                     "google_map_" + mapimagelist.get(i).getVKID() + ".jpg",
                                     str_image);
@@ -2455,7 +2450,7 @@ public class DemoACC extends AppCompatActivity implements NavigationView.OnNavig
     /**
      * Sends through the shared map and drawing endpoint with the type "map".
      */
-    private void MapimagePush(String vkid,String image_name,String str_image){
+    private void mapimagePush(String vkid,String image_name,String str_image){
         System.out.println("PropvalDRAWINGEmpty:---"+vkid+"--"+image_name+"--"+str_image);
         final ProgressDialog pd = Utilities.showProgressDialog(this, "Uploading Cases");
         pd.show();
@@ -2536,8 +2531,8 @@ public class DemoACC extends AppCompatActivity implements NavigationView.OnNavig
                             if(i==allTabDetails.size()-1){
                                 Utilities.showCustomToast(DemoACC.this, "Case Submitted Successfully");
 
-                                Intent i1=new Intent(DemoACC.this,DashBoard.class);
-                                startActivity(i1);
+                                Intent intent=new Intent(DemoACC.this,DashBoard.class);
+                                startActivity(intent);
                             }
                         }else{
                             Utilities.showCustomToast(DemoACC.this, successMessage.getMessage());
