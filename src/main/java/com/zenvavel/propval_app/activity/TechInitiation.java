@@ -93,40 +93,40 @@ public class TechInitiation extends AppCompatActivity {
         // the location list.
         location = sharedPreferences.getString("LOCATION_NAME", "");
         STATUS = sharedPreferences.getString("STATUS", "");
-        iv_back = (ImageView) findViewById(R.id.iv_back);
-        home = (ImageView) findViewById(R.id.home);
-        iv_tabs = (ImageView) findViewById(R.id.iv_dots);
+        iv_back = findViewById(R.id.iv_back);
+        home = findViewById(R.id.home);
+        iv_tabs = findViewById(R.id.iv_dots);
 
-        et_insttype = (EditText) findViewById(R.id.et_inst_type);
-        et_instname = (EditText) findViewById(R.id.et_inst_name);
-        et_instbranch = (EditText) findViewById(R.id.et_inst_branch);
-        et_dor = (EditText) findViewById(R.id.et_dor);
-        et_dov = (EditText) findViewById(R.id.et_dov);
-        et_name_app = (EditText) findViewById(R.id.et_name_app);
-        et_namecon = (EditText) findViewById(R.id.et_name_contact);
-        et_mobno = (EditText) findViewById(R.id.et_mob_no);
-        et_refno = (EditText) findViewById(R.id.et_refno);
-        et_casno = (EditText) findViewById(R.id.et_CASNO);
-        et_addofprop = (EditText) findViewById(R.id.et_addprop);
-        et_addofpropval = (EditText) findViewById(R.id.et_addpropval);
-        et_value = (EditText) findViewById(R.id.et_vdear);
-        et_cvno = (EditText) findViewById(R.id.et_CVNO);
-        et_loan = (EditText) findViewById(R.id.et_loantype);
-        et_flat = (EditText) findViewById(R.id.et_flatno);
-        et_floor = (EditText) findViewById(R.id.et_floorwing);
-        et_buildingname = (EditText) findViewById(R.id.et_buildingname);
-        et_plotno = (EditText) findViewById(R.id.et_plotno);
-        et_sector = (EditText) findViewById(R.id.et_sector);
-        et_road = (EditText) findViewById(R.id.et_road);
-        et_loc = (EditText) findViewById(R.id.et_loc);
-        et_city = (EditText) findViewById(R.id.et_city);
-        et_dis = (EditText) findViewById(R.id.et_distr);
-        et_landmark = (EditText) findViewById(R.id.et_landmark);
-        et_pincode = (EditText) findViewById(R.id.et_pincode);
-        et_cts = (EditText) findViewById(R.id.et_cts);
-        et_wardno = (EditText) findViewById(R.id.et_wardname);
-        et_suggespincode = (EditText) findViewById(R.id.et_sugpincode);
-        btn_save = (Button) findViewById(R.id.btn_save);
+        et_insttype = findViewById(R.id.et_inst_type);
+        et_instname = findViewById(R.id.et_inst_name);
+        et_instbranch = findViewById(R.id.et_inst_branch);
+        et_dor = findViewById(R.id.et_dor);
+        et_dov = findViewById(R.id.et_dov);
+        et_name_app = findViewById(R.id.et_name_app);
+        et_namecon = findViewById(R.id.et_name_contact);
+        et_mobno = findViewById(R.id.et_mob_no);
+        et_refno = findViewById(R.id.et_refno);
+        et_casno = findViewById(R.id.et_CASNO);
+        et_addofprop = findViewById(R.id.et_addprop);
+        et_addofpropval = findViewById(R.id.et_addpropval);
+        et_value = findViewById(R.id.et_vdear);
+        et_cvno = findViewById(R.id.et_CVNO);
+        et_loan = findViewById(R.id.et_loantype);
+        et_flat = findViewById(R.id.et_flatno);
+        et_floor = findViewById(R.id.et_floorwing);
+        et_buildingname = findViewById(R.id.et_buildingname);
+        et_plotno = findViewById(R.id.et_plotno);
+        et_sector = findViewById(R.id.et_sector);
+        et_road = findViewById(R.id.et_road);
+        et_loc = findViewById(R.id.et_loc);
+        et_city = findViewById(R.id.et_city);
+        et_dis = findViewById(R.id.et_distr);
+        et_landmark = findViewById(R.id.et_landmark);
+        et_pincode = findViewById(R.id.et_pincode);
+        et_cts = findViewById(R.id.et_cts);
+        et_wardno = findViewById(R.id.et_wardname);
+        et_suggespincode = findViewById(R.id.et_sugpincode);
+        btn_save = findViewById(R.id.btn_save);
 
         home.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -365,7 +365,7 @@ public class TechInitiation extends AppCompatActivity {
             public void onClick(View arg0) {
                 final Dialog dialog = new Dialog(TechInitiation.this);
                 dialog.setContentView(R.layout.list);
-                listView = (ListView) dialog.findViewById(R.id.list);
+                listView = dialog.findViewById(R.id.list);
                 dialog.show();
                 ArrayAdapter<String> arrayAdapter = new ArrayAdapter<String>(TechInitiation.this, android.R.layout.simple_list_item_1, android.R.id.text1, al_loc);
                 listView.setAdapter(arrayAdapter);
@@ -389,7 +389,7 @@ public class TechInitiation extends AppCompatActivity {
             public void onClick(View arg0) {
                 final Dialog dialog = new Dialog(TechInitiation.this);
                 dialog.setContentView(R.layout.list);
-                listView = (ListView) dialog.findViewById(R.id.list);
+                listView = dialog.findViewById(R.id.list);
                 dialog.show();
                 ArrayAdapter<String> arrayAdapter = new ArrayAdapter<String>(TechInitiation.this, android.R.layout.simple_list_item_1, android.R.id.text1, al);
                 listView.setAdapter(arrayAdapter);
