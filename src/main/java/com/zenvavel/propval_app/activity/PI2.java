@@ -131,67 +131,67 @@ public class PI2 extends AppCompatActivity {
         STATUS = sharedPreferences.getString("STATUS", "");
 
 
-        iv_back = (ImageView) findViewById(R.id.iv_back);
-        iv_tabs = (ImageView) findViewById(R.id.iv_dots);
-        et_prop_status = (EditText) findViewById(R.id.et_prop_status);
+        iv_back = findViewById(R.id.iv_back);
+        iv_tabs = findViewById(R.id.iv_dots);
+        et_prop_status = findViewById(R.id.et_prop_status);
         home=findViewById(R.id.home);
         et_prop_usage =  findViewById(R.id.et_prop_usage);
         et_stage_cal =  findViewById(R.id.et_stage_cal);
-        et_property_type = (EditText) findViewById(R.id.et_property_type);
-        construction_plan = (EditText) findViewById(R.id.construction_plan);
-        et_viol_obs = (EditText) findViewById(R.id.et_viol_obs);
-        et_commercial_usage_details = (EditText) findViewById(R.id.et_commercial_usage_details);
-        et_indepen_unit_access = (EditText) findViewById(R.id.et_indepen_unit_access);
-        et_site_plot_dema = (EditText) findViewById(R.id.et_site_plot_dema);
-        et_floor_incase_inde = (EditText) findViewById(R.id.et_floor_incase_inde);
-        et_units_floor_posi = (EditText) findViewById(R.id.et_units_floor_posi);
-        et_prop_remark_view = (EditText) findViewById(R.id.et_prop_remark_view);
+        et_property_type = findViewById(R.id.et_property_type);
+        construction_plan = findViewById(R.id.construction_plan);
+        et_viol_obs = findViewById(R.id.et_viol_obs);
+        et_commercial_usage_details = findViewById(R.id.et_commercial_usage_details);
+        et_indepen_unit_access = findViewById(R.id.et_indepen_unit_access);
+        et_site_plot_dema = findViewById(R.id.et_site_plot_dema);
+        et_floor_incase_inde = findViewById(R.id.et_floor_incase_inde);
+        et_units_floor_posi = findViewById(R.id.et_units_floor_posi);
+        et_prop_remark_view = findViewById(R.id.et_prop_remark_view);
         et_prop_acc =  findViewById(R.id.et_prop_acc);
-        et_avail_amen = (EditText) findViewById(R.id.et_avail_amen);
+        et_avail_amen = findViewById(R.id.et_avail_amen);
         et_construction_type=findViewById(R.id.et_construction_type);
 
-        et_nowings = (EditText) findViewById(R.id.et_nowings);
+        et_nowings = findViewById(R.id.et_nowings);
         et_storeys =  findViewById(R.id.et_storeys);
         et_floors =  findViewById(R.id.et_floors);
-        et_lifts = (EditText) findViewById(R.id.et_lifts);
-        et_details = (EditText) findViewById(R.id.et_details);
-        exterior = (EditText) findViewById(R.id.exterior);
-        interior = (EditText) findViewById(R.id.interior);
+        et_lifts = findViewById(R.id.et_lifts);
+        et_details = findViewById(R.id.et_details);
+        exterior = findViewById(R.id.exterior);
+        interior = findViewById(R.id.interior);
         Flooring =  findViewById(R.id.Flooring);
         et_fittings =  findViewById(R.id.et_fittings);
         et_door =  findViewById(R.id.et_door);
         et_window =  findViewById(R.id.et_window);
         et_mainte =  findViewById(R.id.et_mainte);
         et_propage =  findViewById(R.id.et_propage);
-        et_residual = (EditText) findViewById(R.id.et_residual);
-        et_carpet = (EditText) findViewById(R.id.et_carpet);
-        et_rate = (EditText) findViewById(R.id.et_rate);
-        car = (EditText) findViewById(R.id.car);
+        et_residual = findViewById(R.id.et_residual);
+        et_carpet = findViewById(R.id.et_carpet);
+        et_rate = findViewById(R.id.et_rate);
+        car = findViewById(R.id.car);
         et_rental =  findViewById(R.id.et_rental);
-        et_engremark = (EditText) findViewById(R.id.et_engremark);
+        et_engremark = findViewById(R.id.et_engremark);
         et_comp_foot_exac =  findViewById(R.id.et_comp_foot_exac);
-        et_comp_plinth = (EditText) findViewById(R.id.et_comp_plinth);
-        et_comp_lift= (EditText) findViewById(R.id.et_comp_lift);
-        et_comp_rcc = (EditText) findViewById(R.id.et_comp_rcc);
-        et_tot_rcc = (EditText) findViewById(R.id.et_tot_rcc);
-        et_comp_ext= (EditText) findViewById(R.id.et_comp_extbrick);
-        et_tot_ext = (EditText) findViewById(R.id.et_tot_extbrick);
-        et_comp_inte = (EditText) findViewById(R.id.et_comp_intbrick);
-        et_tot_inter = (EditText) findViewById(R.id.et_tot_intbrick);
-        et_comp_ip = (EditText) findViewById(R.id.et_comp_intplas);
-        et_tot_ip = (EditText) findViewById(R.id.et_tot_intplas);
-        et_comp_exp = (EditText) findViewById(R.id.et_comp_ext_plas);
-        et_tot_exp = (EditText) findViewById(R.id.et_tot_ext_plas);
+        et_comp_plinth = findViewById(R.id.et_comp_plinth);
+        et_comp_lift= findViewById(R.id.et_comp_lift);
+        et_comp_rcc = findViewById(R.id.et_comp_rcc);
+        et_tot_rcc = findViewById(R.id.et_tot_rcc);
+        et_comp_ext= findViewById(R.id.et_comp_extbrick);
+        et_tot_ext = findViewById(R.id.et_tot_extbrick);
+        et_comp_inte = findViewById(R.id.et_comp_intbrick);
+        et_tot_inter = findViewById(R.id.et_tot_intbrick);
+        et_comp_ip = findViewById(R.id.et_comp_intplas);
+        et_tot_ip = findViewById(R.id.et_tot_intplas);
+        et_comp_exp = findViewById(R.id.et_comp_ext_plas);
+        et_tot_exp = findViewById(R.id.et_tot_ext_plas);
         et_comp_floor =  findViewById(R.id.et_comp_flooring);
         et_tot_floor =  findViewById(R.id.et_tot_flooring);
         et_comp_gyp =  findViewById(R.id.et_comp_gyp);
         et_tot_gyp =  findViewById(R.id.et_tot_gyp);
         et_comp_plum =  findViewById(R.id.et_comp_plum);
-        et_tot_plum = (EditText) findViewById(R.id.et_tot_plum);
+        et_tot_plum = findViewById(R.id.et_tot_plum);
         et_tot_lift =  findViewById(R.id.et_tot_lift);
-        btn_save = (Button) findViewById(R.id.btn_save);
-        btn_compute = (Button) findViewById(R.id.compute);
-        et_compute = (EditText) findViewById(R.id.et_compute);
+        btn_save = findViewById(R.id.btn_save);
+        btn_compute = findViewById(R.id.compute);
+        et_compute = findViewById(R.id.et_compute);
         lin_doc =  findViewById(R.id.lin_doc);
         lin_doc11 =  findViewById(R.id.lin_doc1);
         txt_1 =  findViewById(R.id.txt1);
@@ -394,7 +394,7 @@ public class PI2 extends AppCompatActivity {
                 // time.
                 final Dialog dialog = new Dialog(PI2.this);
                 dialog.setContentView(R.layout.list);
-                listView = (ListView) dialog.findViewById(R.id.list);
+                listView = dialog.findViewById(R.id.list);
                 dialog.show();
                 final ArrayAdapter<String> adapter = new ArrayAdapter<String>(PI2.this,
                         android.R.layout.simple_list_item_1, android.R.id.text1, al_prop_status);
@@ -446,7 +446,7 @@ public class PI2 extends AppCompatActivity {
             public void onClick(View v) {
                 final Dialog dialog = new Dialog(PI2.this);
                 dialog.setContentView(R.layout.list);
-                listView = (ListView) dialog.findViewById(R.id.list);
+                listView = dialog.findViewById(R.id.list);
                 dialog.show();
                 final ArrayAdapter<String> adapter = new ArrayAdapter<String>(PI2.this,
                         android.R.layout.simple_list_item_1, android.R.id.text1, al_common);
@@ -469,7 +469,7 @@ public class PI2 extends AppCompatActivity {
             public void onClick(View v) {
                 final Dialog dialog = new Dialog(PI2.this);
                 dialog.setContentView(R.layout.list);
-                listView = (ListView) dialog.findViewById(R.id.list);
+                listView = dialog.findViewById(R.id.list);
                 dialog.show();
                 final ArrayAdapter<String> adapter = new ArrayAdapter<String>(PI2.this,
                         android.R.layout.simple_list_item_1, android.R.id.text1, al_common);
@@ -492,7 +492,7 @@ public class PI2 extends AppCompatActivity {
             public void onClick(View v) {
                 final Dialog dialog = new Dialog(PI2.this);
                 dialog.setContentView(R.layout.list);
-                listView = (ListView) dialog.findViewById(R.id.list);
+                listView = dialog.findViewById(R.id.list);
                 dialog.show();
                 final ArrayAdapter<String> adapter = new ArrayAdapter<String>(PI2.this,
                         android.R.layout.simple_list_item_1, android.R.id.text1, al_lift);
@@ -517,8 +517,8 @@ public class PI2 extends AppCompatActivity {
             public void onClick(View v) {
                 final Dialog dialog = new Dialog(PI2.this);
                 dialog.setContentView(R.layout.list_auto);
-                listView = (ListView) dialog.findViewById(R.id.listview);
-                autoCompleteTextView = (AutoCompleteTextView)dialog.findViewById(R.id.auto);
+                listView = dialog.findViewById(R.id.listview);
+                autoCompleteTextView = dialog.findViewById(R.id.auto);
                 dialog.show();
                 final ArrayAdapter<String> adapter = new ArrayAdapter<String>(PI2.this,
                         android.R.layout.simple_list_item_1, android.R.id.text1, al_type_prop1);
@@ -550,8 +550,8 @@ public class PI2 extends AppCompatActivity {
             public void onClick(View v) {
                 final Dialog dialog = new Dialog(PI2.this);
                 dialog.setContentView(R.layout.list_auto);
-                listView = (ListView) dialog.findViewById(R.id.listview);
-                autoCompleteTextView = (AutoCompleteTextView)dialog.findViewById(R.id.auto);
+                listView = dialog.findViewById(R.id.listview);
+                autoCompleteTextView = dialog.findViewById(R.id.auto);
                 dialog.show();
                 final ArrayAdapter<String> adapter = new ArrayAdapter<String>(PI2.this,
                         android.R.layout.simple_list_item_1, android.R.id.text1, al_prop_usage1);
@@ -579,7 +579,7 @@ public class PI2 extends AppCompatActivity {
             public void onClick(View v) {
                 final Dialog dialog = new Dialog(PI2.this);
                 dialog.setContentView(R.layout.list);
-                listView = (ListView) dialog.findViewById(R.id.list);
+                listView = dialog.findViewById(R.id.list);
                 dialog.show();
                 final ArrayAdapter<String> adapter = new ArrayAdapter<String>(PI2.this,
                         android.R.layout.simple_list_item_1, android.R.id.text1, al_constr_plan);
@@ -604,7 +604,7 @@ public class PI2 extends AppCompatActivity {
             public void onClick(View v) {
                 final Dialog dialog = new Dialog(PI2.this);
                 dialog.setContentView(R.layout.list);
-                listView = (ListView) dialog.findViewById(R.id.list);
+                listView = dialog.findViewById(R.id.list);
                 dialog.show();
                 final ArrayAdapter<String> adapter = new ArrayAdapter<String>(PI2.this,
                         android.R.layout.simple_list_item_1, android.R.id.text1, al_commer_usage);
@@ -629,7 +629,7 @@ public class PI2 extends AppCompatActivity {
             public void onClick(View v) {
                 final Dialog dialog = new Dialog(PI2.this);
                 dialog.setContentView(R.layout.list);
-                listView = (ListView) dialog.findViewById(R.id.list);
+                listView = dialog.findViewById(R.id.list);
                 dialog.show();
                 final ArrayAdapter<String> adapter = new ArrayAdapter<String>(PI2.this,
                         android.R.layout.simple_list_item_1, android.R.id.text1, al_ind_access);
@@ -653,7 +653,7 @@ public class PI2 extends AppCompatActivity {
             public void onClick(View v) {
                 final Dialog dialog = new Dialog(PI2.this);
                 dialog.setContentView(R.layout.list);
-                listView = (ListView) dialog.findViewById(R.id.list);
+                listView = dialog.findViewById(R.id.list);
                 dialog.show();
                 final ArrayAdapter<String> adapter = new ArrayAdapter<String>(PI2.this,
                         android.R.layout.simple_list_item_1, android.R.id.text1, al_plot_dem);
@@ -681,8 +681,8 @@ public class PI2 extends AppCompatActivity {
             public void onClick(View v) {
                 final Dialog dialog = new Dialog(PI2.this);
                 dialog.setContentView(R.layout.list_auto);
-                listView = (ListView) dialog.findViewById(R.id.listview);
-                autoCompleteTextView = (AutoCompleteTextView)dialog.findViewById(R.id.auto);
+                listView = dialog.findViewById(R.id.listview);
+                autoCompleteTextView = dialog.findViewById(R.id.auto);
                 dialog.show();
                 final ArrayAdapter<String> adapter = new ArrayAdapter<String>(PI2.this,
                         android.R.layout.simple_list_item_1, android.R.id.text1, al_remarks_view_prop);
@@ -713,7 +713,7 @@ public class PI2 extends AppCompatActivity {
             public void onClick(View v) {
                 final Dialog dialog = new Dialog(PI2.this);
                 dialog.setContentView(R.layout.list);
-                listView = (ListView) dialog.findViewById(R.id.list);
+                listView = dialog.findViewById(R.id.list);
                 dialog.show();
                 final ArrayAdapter<String> adapter = new ArrayAdapter<String>(PI2.this,
                         android.R.layout.simple_list_item_1, android.R.id.text1, al_nowings);
@@ -738,8 +738,8 @@ public class PI2 extends AppCompatActivity {
             public void onClick(View v) {
                 final Dialog dialog = new Dialog(PI2.this);
                 dialog.setContentView(R.layout.list_auto);
-                listView = (ListView) dialog.findViewById(R.id.listview);
-                autoCompleteTextView = (AutoCompleteTextView)dialog.findViewById(R.id.auto);
+                listView = dialog.findViewById(R.id.listview);
+                autoCompleteTextView = dialog.findViewById(R.id.auto);
                 dialog.show();
                 final ArrayAdapter<String> adapter = new ArrayAdapter<String>(PI2.this,
                         android.R.layout.simple_list_item_1, android.R.id.text1, al_nolifts);
@@ -766,7 +766,7 @@ public class PI2 extends AppCompatActivity {
             public void onClick(View v) {
                 final Dialog dialog = new Dialog(PI2.this);
                 dialog.setContentView(R.layout.list);
-                listView = (ListView) dialog.findViewById(R.id.list);
+                listView = dialog.findViewById(R.id.list);
                 dialog.show();
                 final ArrayAdapter<String> adapter = new ArrayAdapter<String>(PI2.this,
                         android.R.layout.simple_list_item_1, android.R.id.text1, al_ext);
@@ -791,8 +791,8 @@ public class PI2 extends AppCompatActivity {
             public void onClick(View v) {
                 final Dialog dialog = new Dialog(PI2.this);
                 dialog.setContentView(R.layout.list_auto);
-                listView = (ListView) dialog.findViewById(R.id.listview);
-                autoCompleteTextView = (AutoCompleteTextView)dialog.findViewById(R.id.auto);
+                listView = dialog.findViewById(R.id.listview);
+                autoCompleteTextView = dialog.findViewById(R.id.auto);
                 dialog.show();
                 final ArrayAdapter<String> adapter = new ArrayAdapter<String>(PI2.this,
                         android.R.layout.simple_list_item_1, android.R.id.text1, al_inte);
@@ -819,7 +819,7 @@ public class PI2 extends AppCompatActivity {
             public void onClick(View v) {
                 final Dialog dialog = new Dialog(PI2.this);
                 dialog.setContentView(R.layout.list);
-                listView = (ListView) dialog.findViewById(R.id.list);
+                listView = dialog.findViewById(R.id.list);
                 dialog.show();
                 final ArrayAdapter<String> adapter = new ArrayAdapter<String>(PI2.this,
                         android.R.layout.simple_list_item_1, android.R.id.text1, al_fittings);
@@ -844,8 +844,8 @@ public class PI2 extends AppCompatActivity {
             public void onClick(View v) {
                 final Dialog dialog = new Dialog(PI2.this);
                 dialog.setContentView(R.layout.list_auto);
-                listView = (ListView) dialog.findViewById(R.id.listview);
-                autoCompleteTextView = (AutoCompleteTextView)dialog.findViewById(R.id.auto);
+                listView = dialog.findViewById(R.id.listview);
+                autoCompleteTextView = dialog.findViewById(R.id.auto);
                 dialog.show();
                 final ArrayAdapter<String> adapter = new ArrayAdapter<String>(PI2.this,
                         android.R.layout.simple_list_item_1, android.R.id.text1, al_door);
@@ -872,7 +872,7 @@ public class PI2 extends AppCompatActivity {
             public void onClick(View v) {
                 final Dialog dialog = new Dialog(PI2.this);
                 dialog.setContentView(R.layout.list);
-                listView = (ListView) dialog.findViewById(R.id.list);
+                listView = dialog.findViewById(R.id.list);
                 dialog.show();
                 final ArrayAdapter<String> adapter = new ArrayAdapter<String>(PI2.this,
                         android.R.layout.simple_list_item_1, android.R.id.text1, al_window);
@@ -897,8 +897,8 @@ public class PI2 extends AppCompatActivity {
             public void onClick(View v) {
                 final Dialog dialog = new Dialog(PI2.this);
                 dialog.setContentView(R.layout.recyclerview);
-                ListView list=(ListView)dialog.findViewById(R.id.list);
-                TextView ok=(TextView) dialog.findViewById(R.id.ok);
+                ListView list=dialog.findViewById(R.id.list);
+                TextView ok=dialog.findViewById(R.id.ok);
                 // Unlike the single-pick lists, no item listener is set here. The field, the OK
                 // view and the dialog are handed to ListAdapterClass.
                 ListAdapterClass listAdapter=new ListAdapterClass(PI2.this,al_flooring,Flooring,ok,dialog);
@@ -914,7 +914,7 @@ public class PI2 extends AppCompatActivity {
             public void onClick(View v) {
                 final Dialog dialog = new Dialog(PI2.this);
                 dialog.setContentView(R.layout.list);
-                listView = (ListView) dialog.findViewById(R.id.list);
+                listView = dialog.findViewById(R.id.list);
                 dialog.show();
                 final ArrayAdapter<String> adapter = new ArrayAdapter<String>(PI2.this,
                         android.R.layout.simple_list_item_1, android.R.id.text1, al_mainten);
@@ -940,8 +940,8 @@ public class PI2 extends AppCompatActivity {
             public void onClick(View v) {
                 final Dialog dialog = new Dialog(PI2.this);
                 dialog.setContentView(R.layout.recyclerview);
-                ListView list=(ListView)dialog.findViewById(R.id.list);
-                TextView ok=(TextView) dialog.findViewById(R.id.ok);
+                ListView list=dialog.findViewById(R.id.list);
+                TextView ok=dialog.findViewById(R.id.ok);
                 ListAdapterClass listAdapter=new ListAdapterClass(PI2.this,al_constr_type,et_construction_type,ok,dialog);
                 list.setAdapter(listAdapter);
                 dialog.show();
@@ -958,8 +958,8 @@ public class PI2 extends AppCompatActivity {
                 System.out.println("PropvalAll1:-"+al_viol.size());
                 final Dialog dialog = new Dialog(PI2.this);
                 dialog.setContentView(R.layout.recyclerview);
-                ListView list=(ListView)dialog.findViewById(R.id.list);
-                TextView ok=(TextView) dialog.findViewById(R.id.ok);
+                ListView list=dialog.findViewById(R.id.list);
+                TextView ok=dialog.findViewById(R.id.ok);
                 ListAdapterClass listAdapter=new ListAdapterClass(PI2.this,al_viol,et_viol_obs,ok,dialog);
                 list.setAdapter(listAdapter);
                 dialog.show();
@@ -974,8 +974,8 @@ public class PI2 extends AppCompatActivity {
             public void onClick(View v) {
                 final Dialog dialog = new Dialog(PI2.this);
                 dialog.setContentView(R.layout.recyclerview);
-                ListView list=(ListView)dialog.findViewById(R.id.list);
-                TextView ok=(TextView) dialog.findViewById(R.id.ok);
+                ListView list=dialog.findViewById(R.id.list);
+                TextView ok=dialog.findViewById(R.id.ok);
                 ListAdapterClass listAdapter=new ListAdapterClass(PI2.this,al_amenities,et_avail_amen,ok,dialog);
                 list.setAdapter(listAdapter);
                 dialog.show();
