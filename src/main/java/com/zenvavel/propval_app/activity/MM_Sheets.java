@@ -552,7 +552,7 @@ public class MM_Sheets extends AppCompatActivity {
                         if (type.equalsIgnoreCase("R")) {
                             final Dialog dialog = new Dialog(MM_Sheets.this);
                             dialog.setContentView(R.layout.list);
-                            listView = (ListView) dialog.findViewById(R.id.list);
+                            listView = dialog.findViewById(R.id.list);
                             dialog.show();
 
                             ArrayAdapter<String> arrayAdapter = new ArrayAdapter<>(
@@ -581,7 +581,7 @@ public class MM_Sheets extends AppCompatActivity {
                         } else if (type.equalsIgnoreCase("C")) {
                             final Dialog dialog = new Dialog(MM_Sheets.this);
                             dialog.setContentView(R.layout.list);
-                            listView = (ListView) dialog.findViewById(R.id.list);
+                            listView = dialog.findViewById(R.id.list);
                             dialog.show();
 
                             ArrayAdapter<String> arrayAdapter = new ArrayAdapter<>(
@@ -610,7 +610,7 @@ public class MM_Sheets extends AppCompatActivity {
                 iv_minus.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        ((TableLayout) tableLayout1).removeView(addView);
+                        tableLayout1.removeView(addView);
                         countRows--;
 
                         // Removing all six fields of this row keeps the remaining entries in whole
@@ -1539,7 +1539,7 @@ public class MM_Sheets extends AppCompatActivity {
                 iv_minus.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        ((TableLayout) tableLayout1).removeView(addView);
+                        tableLayout1.removeView(addView);
                         countRows--;
 
                         allEds.remove(addView.findViewById(R.id.et_group));
@@ -1636,7 +1636,7 @@ public class MM_Sheets extends AppCompatActivity {
                         if (type.equalsIgnoreCase("R")) {
                             final Dialog dialog = new Dialog(MM_Sheets.this);
                             dialog.setContentView(R.layout.list);
-                            listView = (ListView) dialog.findViewById(R.id.list);
+                            listView = dialog.findViewById(R.id.list);
                             dialog.show();
 
                             ArrayAdapter<String> arrayAdapter = new ArrayAdapter<>(
@@ -1660,7 +1660,7 @@ public class MM_Sheets extends AppCompatActivity {
                         } else if (type.equalsIgnoreCase("C")) {
                             final Dialog dialog = new Dialog(MM_Sheets.this);
                             dialog.setContentView(R.layout.list);
-                            listView = (ListView) dialog.findViewById(R.id.list);
+                            listView = dialog.findViewById(R.id.list);
                             dialog.show();
 
                             ArrayAdapter<String> arrayAdapter = new ArrayAdapter<>(
@@ -2033,7 +2033,7 @@ public class MM_Sheets extends AppCompatActivity {
                 iv_minus.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        ((TableLayout) tableLayout1).removeView(addView);
+                        tableLayout1.removeView(addView);
                         countRows--;
 
                         allEds.remove(addView.findViewById(R.id.et_group));
@@ -2125,7 +2125,7 @@ public class MM_Sheets extends AppCompatActivity {
                         if (type.equalsIgnoreCase("R")) {
                             final Dialog dialog = new Dialog(MM_Sheets.this);
                             dialog.setContentView(R.layout.list);
-                            listView = (ListView) dialog.findViewById(R.id.list);
+                            listView = dialog.findViewById(R.id.list);
                             dialog.show();
 
                             ArrayAdapter<String> arrayAdapter = new ArrayAdapter<>(
@@ -2149,7 +2149,7 @@ public class MM_Sheets extends AppCompatActivity {
                         } else if (type.equalsIgnoreCase("C")) {
                             final Dialog dialog = new Dialog(MM_Sheets.this);
                             dialog.setContentView(R.layout.list);
-                            listView = (ListView) dialog.findViewById(R.id.list);
+                            listView = dialog.findViewById(R.id.list);
                             dialog.show();
 
                             ArrayAdapter<String> arrayAdapter = new ArrayAdapter<>(
