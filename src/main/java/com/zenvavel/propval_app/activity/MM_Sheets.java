@@ -99,9 +99,10 @@ public class MM_Sheets extends AppCompatActivity {
      */
     List<EditText> allEds = new ArrayList<EditText>();
     /**
-     * area holds the last computed row area. area2 is compared with it before each recount.
+     * lastArea holds the last computed row area. unsetArea and noArea are never assigned and stay
+     * 0.0: unsetArea is only printed, and noArea is compared with lastArea before each recount.
      */
-    Double area = 0.0,area1 = 0.0,area2 = 0.0;
+    Double lastArea = 0.0,unsetArea = 0.0,noArea = 0.0;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -795,16 +796,16 @@ public class MM_Sheets extends AppCompatActivity {
                                 // The area comes from this row's own length and width text, not
                                 // from the shared length and width fields. Example: length 12.5
                                 // and width 10 give 125.0, which is written back as "125.0".
-                                area = Double.parseDouble(et_length.getText().toString()) * Double.parseDouble(et_width.getText().toString());
+                                lastArea = Double.parseDouble(et_length.getText().toString()) * Double.parseDouble(et_width.getText().toString());
 
-                                ((EditText) addView.findViewById(R.id.et_area)).setText(String.valueOf(area));
+                                ((EditText) addView.findViewById(R.id.et_area)).setText(String.valueOf(lastArea));
 
-                                System.out.println("PropvalMMsheets:-" + area1 + "-----" + area);
+                                System.out.println("PropvalMMsheets:-" + unsetArea + "-----" + lastArea);
 
-                                System.out.println("PropvalDouble:-" + Double.compare(area1, area));
+                                System.out.println("PropvalDouble:-" + Double.compare(unsetArea, lastArea));
 
                                 Toast.makeText(getApplicationContext(),
-                                        "Area:-" + area, Toast.LENGTH_SHORT).show();
+                                        "Area:-" + lastArea, Toast.LENGTH_SHORT).show();
 
 
                                 if (((EditText) addView.findViewById(R.id.et_group)).getText().toString()
@@ -814,10 +815,10 @@ public class MM_Sheets extends AppCompatActivity {
                                     width = Double.parseDouble(((EditText) addView.findViewById(R.id.et_width)).getText().toString());
 
                                     {
-                                        // With area2 at 0.0, the recount is skipped only when
+                                        // With noArea at 0.0, the recount is skipped only when
                                         // length times width is exactly 0.0. In that case the
                                         // total keeps its previous value.
-                                        if (Double.compare(area, area2) != 0) {
+                                        if (Double.compare(lastArea, noArea) != 0) {
                                             carpet = 0.0;
                                             // Recounts the whole Carpet Area total from scratch
                                             // instead of adding only this row. Clicking the same
@@ -862,7 +863,7 @@ public class MM_Sheets extends AppCompatActivity {
                                         .equalsIgnoreCase("Balcony")) {
 
                                     {
-                                        if (Double.compare(area, area2) != 0) {
+                                        if (Double.compare(lastArea, noArea) != 0) {
                                             bal = 0.0;
                                             for (int i = 0; i < allEds.size(); i++) {
 
@@ -893,7 +894,7 @@ public class MM_Sheets extends AppCompatActivity {
                                 } else if (((EditText) addView.findViewById(R.id.et_group)).getText().toString()
                                         .equalsIgnoreCase("Other Area")) {
                                     {
-                                        if (Double.compare(area, area2) != 0) {
+                                        if (Double.compare(lastArea, noArea) != 0) {
                                             other = 0.0;
                                             for (int i = 0; i < allEds.size(); i++) {
 
@@ -925,7 +926,7 @@ public class MM_Sheets extends AppCompatActivity {
                                         .equalsIgnoreCase("Refuge Area")) {
 
                                     {
-                                        if (Double.compare(area, area2) != 0) {
+                                        if (Double.compare(lastArea, noArea) != 0) {
                                             ref = 0.0;
                                             for (int i = 0; i < allEds.size(); i++) {
 
@@ -957,7 +958,7 @@ public class MM_Sheets extends AppCompatActivity {
                                         .equalsIgnoreCase("Terrace Area")) {
 
                                     {
-                                        if (Double.compare(area, area2) != 0) {
+                                        if (Double.compare(lastArea, noArea) != 0) {
                                             terr = 0.0;
                                             for (int i = 0; i < allEds.size(); i++) {
 
@@ -1076,8 +1077,8 @@ public class MM_Sheets extends AppCompatActivity {
             public void onClick(View view) {
 
 
-                // These strings shadow the Double fields length, width and area inside this
-                // listener. They hold the text of the row currently being read.
+                // These strings shadow the Double fields length and width inside this listener.
+                // They hold the text of the row currently being read.
                 String group = "";
                 String name = "";
                 String seq = "";
@@ -1757,16 +1758,16 @@ public class MM_Sheets extends AppCompatActivity {
 
                                     System.out.println("PropvalCount:-" + countRows);
 
-                                    area = Double.parseDouble(et_length.getText().toString()) * Double.parseDouble(et_width.getText().toString());
+                                    lastArea = Double.parseDouble(et_length.getText().toString()) * Double.parseDouble(et_width.getText().toString());
 
-                                    ((EditText) addView.findViewById(R.id.et_area)).setText(String.valueOf(area));
+                                    ((EditText) addView.findViewById(R.id.et_area)).setText(String.valueOf(lastArea));
 
-                                    System.out.println("PropvalMMsheets:-" + area1 + "-----" + area);
+                                    System.out.println("PropvalMMsheets:-" + unsetArea + "-----" + lastArea);
 
-                                    System.out.println("PropvalDouble:-" + Double.compare(area1, area));
+                                    System.out.println("PropvalDouble:-" + Double.compare(unsetArea, lastArea));
 
                                     Toast.makeText(getApplicationContext(),
-                                            "Area:-" + area, Toast.LENGTH_SHORT).show();
+                                            "Area:-" + lastArea, Toast.LENGTH_SHORT).show();
 
 
                                     if (((EditText) addView.findViewById(R.id.et_group)).getText().toString()
@@ -1774,7 +1775,7 @@ public class MM_Sheets extends AppCompatActivity {
 
                                         System.out.println("PropvalEditTextSIZE;-" + allEds.size());
 
-                                    if (Double.compare(area, area2) != 0) {
+                                    if (Double.compare(lastArea, noArea) != 0) {
                                        carpet = 0.0;
                                        // Starts the Carpet Area recount from 0.0 over all rows
                                        // currently in allEds.
@@ -1804,7 +1805,7 @@ public class MM_Sheets extends AppCompatActivity {
 
                                     } else if (((EditText) addView.findViewById(R.id.et_group)).getText().toString()
                                             .equalsIgnoreCase("Balcony")) {
-                                        if (Double.compare(area, area2) != 0) {
+                                        if (Double.compare(lastArea, noArea) != 0) {
                                             bal = 0.0;
                                             for (int i = 0; i < allEds.size(); i++) {
 
@@ -1831,7 +1832,7 @@ public class MM_Sheets extends AppCompatActivity {
                                     } else if (((EditText) addView.findViewById(R.id.et_group)).getText().toString()
                                             .equalsIgnoreCase("Other Area")) {
 
-                                        if (Double.compare(area, area2) != 0) {
+                                        if (Double.compare(lastArea, noArea) != 0) {
                                             other = 0.0;
                                             for (int i = 0; i < allEds.size(); i++) {
 
@@ -1856,7 +1857,7 @@ public class MM_Sheets extends AppCompatActivity {
                                     } else if (((EditText) addView.findViewById(R.id.et_group)).getText().toString()
                                             .equalsIgnoreCase("Refuge Area")) {
 
-                                        if (Double.compare(area, area2) != 0) {
+                                        if (Double.compare(lastArea, noArea) != 0) {
                                             ref = 0.0;
                                             for (int i = 0; i < allEds.size(); i++) {
 
@@ -1882,7 +1883,7 @@ public class MM_Sheets extends AppCompatActivity {
                                     } else if (((EditText) addView.findViewById(R.id.et_group)).getText().toString()
                                             .equalsIgnoreCase("Terrace Area")) {
 
-                                        if (Double.compare(area, area2) != 0) {
+                                        if (Double.compare(lastArea, noArea) != 0) {
                                             terr = 0.0;
                                             for (int i = 0; i < allEds.size(); i++) {
 
@@ -2246,16 +2247,16 @@ public class MM_Sheets extends AppCompatActivity {
 
                                 System.out.println("PropvalCount:-" + countRows);
 
-                                area = Double.parseDouble(et_length.getText().toString()) * Double.parseDouble(et_width.getText().toString());
+                                lastArea = Double.parseDouble(et_length.getText().toString()) * Double.parseDouble(et_width.getText().toString());
 
-                                ((EditText) addView.findViewById(R.id.et_area)).setText(String.valueOf(area));
+                                ((EditText) addView.findViewById(R.id.et_area)).setText(String.valueOf(lastArea));
 
-                                System.out.println("PropvalMMsheets:-" + area1 + "-----" + area);
+                                System.out.println("PropvalMMsheets:-" + unsetArea + "-----" + lastArea);
 
-                                System.out.println("PropvalDouble:-" + Double.compare(area1, area));
+                                System.out.println("PropvalDouble:-" + Double.compare(unsetArea, lastArea));
 
                                 Toast.makeText(getApplicationContext(),
-                                        "Area:-" + area, Toast.LENGTH_SHORT).show();
+                                        "Area:-" + lastArea, Toast.LENGTH_SHORT).show();
 
 
                                 if (((EditText) addView.findViewById(R.id.et_group)).getText().toString()
@@ -2263,7 +2264,7 @@ public class MM_Sheets extends AppCompatActivity {
 
                                     System.out.println("PropvalEditTextSIZE;-" + allEds.size());
 
-                                    if (Double.compare(area, area2) != 0) {
+                                    if (Double.compare(lastArea, noArea) != 0) {
                                         carpet = 0.0;
                                         // Same recount over allEds; a row without an area adds
                                         // nothing.
@@ -2291,7 +2292,7 @@ public class MM_Sheets extends AppCompatActivity {
 
                                 } else if (((EditText) addView.findViewById(R.id.et_group)).getText().toString()
                                         .equalsIgnoreCase("Balcony")) {
-                                    if (Double.compare(area, area2) != 0) {
+                                    if (Double.compare(lastArea, noArea) != 0) {
                                         bal = 0.0;
                                         for (int i = 0; i < allEds.size(); i++) {
 
@@ -2318,7 +2319,7 @@ public class MM_Sheets extends AppCompatActivity {
                                 } else if (((EditText) addView.findViewById(R.id.et_group)).getText().toString()
                                         .equalsIgnoreCase("Other Area")) {
 
-                                    if (Double.compare(area, area2) != 0) {
+                                    if (Double.compare(lastArea, noArea) != 0) {
                                         other = 0.0;
                                         for (int i = 0; i < allEds.size(); i++) {
 
@@ -2343,7 +2344,7 @@ public class MM_Sheets extends AppCompatActivity {
                                 } else if (((EditText) addView.findViewById(R.id.et_group)).getText().toString()
                                         .equalsIgnoreCase("Refuge Area")) {
 
-                                    if (Double.compare(area, area2) != 0) {
+                                    if (Double.compare(lastArea, noArea) != 0) {
                                         ref = 0.0;
                                         for (int i = 0; i < allEds.size(); i++) {
 
@@ -2369,7 +2370,7 @@ public class MM_Sheets extends AppCompatActivity {
                                 } else if (((EditText) addView.findViewById(R.id.et_group)).getText().toString()
                                         .equalsIgnoreCase("Terrace Area")) {
 
-                                    if (Double.compare(area, area2) != 0) {
+                                    if (Double.compare(lastArea, noArea) != 0) {
                                         terr = 0.0;
                                         for (int i = 0; i < allEds.size(); i++) {
 
