@@ -1094,54 +1094,54 @@ public class MM_Sheets extends AppCompatActivity {
                 {
                     System.out.println("PropvalAbc:-1");
 
-                    // Each pass reads one whole row. i1 restarts at 0, the five blocks below move
+                    // Each pass reads one whole row. col restarts at 0, the five blocks below move
                     // i forward five places, and the loop header adds one more, so the next pass
                     // starts at the following row's group field. Example: with 12 fields, the
                     // first pass reads 0 to 5 and the second reads 6 to 11. The list length must
                     // be a multiple of six, or get(i) runs past the end.
                     for (int i = 0; i < allEds.size(); i++) {
-                        int i1 = 0;
-                        // i1 is 0 here and the loop body only runs while i is below the size, so
+                        int col = 0;
+                        // col is 0 here and the loop body only runs while i is below the size, so
                         // this test holds on every pass.
-                        if (i1 < allEds.size()) {
+                        if (col < allEds.size()) {
 
-                            if (i1 == 0) {
-                                System.out.println("PropvalValuei:-" + i + "---i1:-" + i1);
+                            if (col == 0) {
+                                System.out.println("PropvalValuei:-" + i + "---i1:-" + col);
                                 group = allEds.get(i).getText().toString();
                                 System.out.println("PropvalValuei:-" + group);
-                                i1++;
+                                col++;
                                 i++;
                             }
-                            if (i1 == 1) {
-                                System.out.println("PropvalValuei:-" + i + "---i1:-" + i1);
+                            if (col == 1) {
+                                System.out.println("PropvalValuei:-" + i + "---i1:-" + col);
                                 name = allEds.get(i).getText().toString();
                                 System.out.println("PropvalValuei:-" + name);
-                                i1++;
+                                col++;
                                 i++;
                             }
-                            if (i1 == 2) {
-                                System.out.println("PropvalValuei:-" + i + "---i1:-" + i1);
+                            if (col == 2) {
+                                System.out.println("PropvalValuei:-" + i + "---i1:-" + col);
                                 seq = allEds.get(i).getText().toString();
                                 System.out.println("PropvalValuei:-" + seq);
-                                i1++;
+                                col++;
                                 i++;
                             }
-                            if (i1 == 3) {
-                                System.out.println("PropvalValuei:-" + i + "---i1:-" + i1);
+                            if (col == 3) {
+                                System.out.println("PropvalValuei:-" + i + "---i1:-" + col);
                                 length = allEds.get(i).getText().toString();
                                 System.out.println("PropvalValuei:-" + length);
-                                i1++;
+                                col++;
                                 i++;
                             }
-                            if (i1 == 4) {
-                                System.out.println("PropvalValuei:-" + i + "---i1:-" + i1);
+                            if (col == 4) {
+                                System.out.println("PropvalValuei:-" + i + "---i1:-" + col);
                                 width = allEds.get(i).getText().toString();
                                 System.out.println("PropvalValuei:-" + width);
-                                i1++;
+                                col++;
                                 i++;
                             }
-                            if (i1 == 5) {
-                                System.out.println("PropvalValuei:-" + i + "---i1:-" + i1);
+                            if (col == 5) {
+                                System.out.println("PropvalValuei:-" + i + "---i1:-" + col);
                                 area = allEds.get(i).getText().toString();
                                 System.out.println("PropvalValuei:-" + area);
                             }
@@ -1193,46 +1193,46 @@ public class MM_Sheets extends AppCompatActivity {
 
                     // Same row-by-row read as in the branch above, six fields per pass.
                     for (int i = 0; i < allEds.size(); i++) {
-                        int i1 = 0;
-                        if (i1 < allEds.size()) {
+                        int col = 0;
+                        if (col < allEds.size()) {
 
-                            if (i1 == 0) {
-                                System.out.println("PropvalValuei:-" + i + "---i1:-" + i1);
+                            if (col == 0) {
+                                System.out.println("PropvalValuei:-" + i + "---i1:-" + col);
                                 group = allEds.get(i).getText().toString();
                                 System.out.println("PropvalValuei:-" + group);
-                                i1++;
+                                col++;
                                 i++;
                             }
-                            if (i1 == 1) {
-                                System.out.println("PropvalValuei:-" + i + "---i1:-" + i1);
+                            if (col == 1) {
+                                System.out.println("PropvalValuei:-" + i + "---i1:-" + col);
                                 name = allEds.get(i).getText().toString();
                                 System.out.println("PropvalValuei:-" + name);
-                                i1++;
+                                col++;
                                 i++;
                             }
-                            if (i1 == 2) {
-                                System.out.println("PropvalValuei:-" + i + "---i1:-" + i1);
+                            if (col == 2) {
+                                System.out.println("PropvalValuei:-" + i + "---i1:-" + col);
                                 seq = allEds.get(i).getText().toString();
                                 System.out.println("PropvalValuei:-" + seq);
-                                i1++;
+                                col++;
                                 i++;
                             }
-                            if (i1 == 3) {
-                                System.out.println("PropvalValuei:-" + i + "---i1:-" + i1);
+                            if (col == 3) {
+                                System.out.println("PropvalValuei:-" + i + "---i1:-" + col);
                                 length = allEds.get(i).getText().toString();
                                 System.out.println("PropvalValuei:-" + length);
-                                i1++;
+                                col++;
                                 i++;
                             }
-                            if (i1 == 4) {
-                                System.out.println("PropvalValuei:-" + i + "---i1:-" + i1);
+                            if (col == 4) {
+                                System.out.println("PropvalValuei:-" + i + "---i1:-" + col);
                                 width = allEds.get(i).getText().toString();
                                 System.out.println("PropvalValuei:-" + width);
-                                i1++;
+                                col++;
                                 i++;
                             }
-                            if (i1 == 5) {
-                                System.out.println("PropvalValuei:-" + i + "---i1:-" + i1);
+                            if (col == 5) {
+                                System.out.println("PropvalValuei:-" + i + "---i1:-" + col);
                                 area = allEds.get(i).getText().toString();
                                 System.out.println("PropvalValuei:-" + area);
                             }
