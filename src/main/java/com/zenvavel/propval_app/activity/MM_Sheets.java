@@ -841,17 +841,17 @@ public class MM_Sheets extends AppCompatActivity {
                                                     i = i + 1;
                                                     System.out.println("PropvalForloopcar:-" + i + "--" +
                                                             allEds.get(i).getText().toString());
-                                                    Double all;
+                                                    Double rowArea;
                                                     // A row whose area has not been computed yet has
                                                     // empty text, so it adds 0.0 instead of failing the
                                                     // parse.
                                                     if (TextUtils.isEmpty(allEds.get(i).getText().toString())) {
-                                                        all = 0.0;
+                                                        rowArea = 0.0;
                                                     } else {
-                                                        all = Double.parseDouble(allEds.get(i).getText().toString());
+                                                        rowArea = Double.parseDouble(allEds.get(i).getText().toString());
                                                     }
 
-                                                    carpet = carpet + all;
+                                                    carpet = carpet + rowArea;
 
                                                     carpet_total.setText(String.valueOf(carpet));
                                                 }
@@ -877,14 +877,14 @@ public class MM_Sheets extends AppCompatActivity {
                                                     i = i + 1;
                                                     System.out.println("PropvalForloopcar:-" + i + "--" +
                                                             allEds.get(i).getText().toString());
-                                                    Double balall;
+                                                    Double rowArea;
                                                     if (TextUtils.isEmpty(allEds.get(i).getText().toString())) {
-                                                        balall = 0.0;
+                                                        rowArea = 0.0;
                                                     } else {
-                                                        balall = Double.parseDouble(allEds.get(i).getText().toString());
+                                                        rowArea = Double.parseDouble(allEds.get(i).getText().toString());
                                                     }
 
-                                                    bal = bal + balall;
+                                                    bal = bal + rowArea;
 
                                                     bal_total.setText(String.valueOf(bal));
                                                 }
@@ -908,14 +908,14 @@ public class MM_Sheets extends AppCompatActivity {
                                                     i = i + 1;
                                                     System.out.println("PropvalForloopcar:-" + i + "--" +
                                                             allEds.get(i).getText().toString());
-                                                    Double baloth;
+                                                    Double rowArea;
                                                     if (TextUtils.isEmpty(allEds.get(i).getText().toString())) {
-                                                        baloth = 0.0;
+                                                        rowArea = 0.0;
                                                     } else {
-                                                        baloth = Double.parseDouble(allEds.get(i).getText().toString());
+                                                        rowArea = Double.parseDouble(allEds.get(i).getText().toString());
                                                     }
 
-                                                    other = other + baloth;
+                                                    other = other + rowArea;
 
                                                     other_total.setText(String.valueOf(other));
                                                 }
@@ -940,14 +940,14 @@ public class MM_Sheets extends AppCompatActivity {
                                                     i = i + 1;
                                                     System.out.println("PropvalForloopcar:-" + i + "--" +
                                                             allEds.get(i).getText().toString());
-                                                    Double balra;
+                                                    Double rowArea;
                                                     if (TextUtils.isEmpty(allEds.get(i).getText().toString())) {
-                                                        balra = 0.0;
+                                                        rowArea = 0.0;
                                                     } else {
-                                                        balra = Double.parseDouble(allEds.get(i).getText().toString());
+                                                        rowArea = Double.parseDouble(allEds.get(i).getText().toString());
                                                     }
 
-                                                    ref = ref + balra;
+                                                    ref = ref + rowArea;
 
                                                     ref_total.setText(String.valueOf(ref));
                                                 }
@@ -974,14 +974,14 @@ public class MM_Sheets extends AppCompatActivity {
                                                             allEds.get(i).getText().toString());
                                                     System.out.println("PropvalForloopcar1:-" + terr);
 
-                                                    Double balta;
+                                                    Double rowArea;
                                                     if (TextUtils.isEmpty(allEds.get(i).getText().toString())) {
-                                                        balta = 0.0;
+                                                        rowArea = 0.0;
                                                     } else {
-                                                        balta = Double.parseDouble(allEds.get(i).getText().toString());
+                                                        rowArea = Double.parseDouble(allEds.get(i).getText().toString());
                                                     }
 
-                                                    terr = terr + balta;
+                                                    terr = terr + rowArea;
 
                                                     System.out.println("PropvalForloopcar2:-" + terr);
 
