@@ -258,8 +258,7 @@ public class MM_Sheets extends AppCompatActivity {
             System.out.println("PropvalValues:"+pairs.getKey() + " = " + pairs.getValue());
         }
 
-        String value = res_al.get("Bedroom");
-        System.out.println("PropvalKey:-"+value);
+        System.out.println("PropvalKey:-"+res_al.get("Bedroom"));
 
         // Order of the commercial picker list. Each entry needs a key in comm_al.
         al_com_aa.add("Workstation Hall");
@@ -340,8 +339,7 @@ public class MM_Sheets extends AppCompatActivity {
             System.out.println("PropvalValuesComm:"+pairs.getKey() + " = " + pairs.getValue());
         }
 
-        String value_comm = comm_al.get("Office Area");
-        System.out.println("PropvalKey:-"+value_comm);
+        System.out.println("PropvalKey:-"+comm_al.get("Office Area"));
 
         // A result below 1 is taken as no stored sheet for this user and case. The sheet then
         // starts on residential with an empty table, which matches the initial type "R". Otherwise
@@ -573,8 +571,7 @@ public class MM_Sheets extends AppCompatActivity {
                                     // group field empty, and the area click then asks for a name.
                                     // A name added to al_res_aa needs an exactly matching key
                                     // here, or its group stays empty.
-                                    String value = res_al.get(item);
-                                    et_group.setText(value);
+                                    et_group.setText(res_al.get(item));
                                     dialog.cancel();
 
                                 }
@@ -598,8 +595,7 @@ public class MM_Sheets extends AppCompatActivity {
                                     et_name.setText(item);
                                     // Same pairing for commercial names through comm_al. "Select"
                                     // again maps to nothing and leaves the group empty.
-                                    String value_com = comm_al.get(item);
-                                    et_group.setText(value_com);
+                                    et_group.setText(comm_al.get(item));
                                     dialog.cancel();
 
                                 }
@@ -1652,8 +1648,7 @@ public class MM_Sheets extends AppCompatActivity {
 
                                     final String item = (String) listView.getItemAtPosition(position);
                                     et_name.setText(item);
-                                    String value = res_al.get(item);
-                                    et_group.setText(value);
+                                    et_group.setText(res_al.get(item));
                                     dialog.cancel();
 
                                 }
@@ -1675,8 +1670,7 @@ public class MM_Sheets extends AppCompatActivity {
                                 public void onItemClick(AdapterView<?> parent, final View view, int position, long id) {
                                     final String item = (String) listView.getItemAtPosition(position);
                                     et_name.setText(item);
-                                    String value_com = comm_al.get(item);
-                                    et_group.setText(value_com);
+                                    et_group.setText(comm_al.get(item));
                                     dialog.cancel();
 
                                 }
@@ -2141,8 +2135,7 @@ public class MM_Sheets extends AppCompatActivity {
 
                                     final String item = (String) listView.getItemAtPosition(position);
                                     et_name.setText(item);
-                                    String value = res_al.get(item);
-                                    et_group.setText(value);
+                                    et_group.setText(res_al.get(item));
                                     dialog.cancel();
 
                                 }
@@ -2164,8 +2157,7 @@ public class MM_Sheets extends AppCompatActivity {
                                 public void onItemClick(AdapterView<?> parent, final View view, int position, long id) {
                                     final String item = (String) listView.getItemAtPosition(position);
                                     et_name.setText(item);
-                                    String value_com = comm_al.get(item);
-                                    et_group.setText(value_com);
+                                    et_group.setText(comm_al.get(item));
                                     dialog.cancel();
 
                                 }
