@@ -421,9 +421,9 @@ public class MM_Sheets extends AppCompatActivity {
                     // "R". Each match clears the table and reloads every row getAllMMSheet
                     // returns, so the table ends with one copy of them. With no match, the table
                     // stays empty.
-                    List<MM_SheetDetails> getrb = db.getAllMMSheet(userid,vkid);
-                    for (int i = 0; i < getrb.size(); i++) {
-                        if (getrb.get(i).getTYPE().equalsIgnoreCase("R")) {
+                    List<MM_SheetDetails> sheetRows = db.getAllMMSheet(userid,vkid);
+                    for (int i = 0; i < sheetRows.size(); i++) {
+                        if (sheetRows.get(i).getTYPE().equalsIgnoreCase("R")) {
 
                             tableLayout1.removeAllViews();
 
@@ -491,9 +491,9 @@ public class MM_Sheets extends AppCompatActivity {
 
                     // Same rebuild as for residential, triggered only if some stored row has TYPE
                     // "C".
-                    List<MM_SheetDetails> getrb = db.getAllMMSheet(userid,vkid);
-                    for (int i = 0; i < getrb.size(); i++) {
-                        if (getrb.get(i).getTYPE().equalsIgnoreCase("C")) {
+                    List<MM_SheetDetails> sheetRows = db.getAllMMSheet(userid,vkid);
+                    for (int i = 0; i < sheetRows.size(); i++) {
+                        if (sheetRows.get(i).getTYPE().equalsIgnoreCase("C")) {
 
                             tableLayout1.removeAllViews();
 
@@ -1445,17 +1445,17 @@ public class MM_Sheets extends AppCompatActivity {
         // Reset so a reload does not add onto the previous load. Example: two Carpet Area rows of
         // 120.0 and 100.0 show "220.0" on every reload, not "440.0".
         car_tot = 0.0; bal_tot = 0.0; other_tot = 0.0; ref_tot = 0.0; terr_tot = 0.0;
-        List<MM_SheetDetails> getrb = db.getAllMMSheet(userid,VKID);
+        List<MM_SheetDetails> sheetRows = db.getAllMMSheet(userid,VKID);
 
-        System.out.println("MMSheetSize:-"+getrb.size());
+        System.out.println("MMSheetSize:-"+sheetRows.size());
 
-        if(getrb.size() > 0 )
+        if(sheetRows.size() > 0 )
         {
-            for(int i=0;i<getrb.size();i++)
+            for(int i=0;i<sheetRows.size();i++)
             {
-                System.out.println("Propval MM sheet:-"+getrb.get(i).getTYPE());
+                System.out.println("Propval MM sheet:-"+sheetRows.get(i).getTYPE());
 
-                if(getrb.get(i).getTYPE().equalsIgnoreCase("R"))
+                if(sheetRows.get(i).getTYPE().equalsIgnoreCase("R"))
                 {
                     rb_res.setChecked(true);
                     rb_comm.setChecked(false);
@@ -1490,12 +1490,12 @@ public class MM_Sheets extends AppCompatActivity {
                 allEds.add(et_width);
                 allEds.add(et_area);
 
-                et_group.setText(getrb.get(i).getGROUP_HEAD());
-                et_name.setText(getrb.get(i).getNAME());
-                et_seq.setText(getrb.get(i).getSEQUENCE());
-                et_length.setText(getrb.get(i).getLENGTH());
-                et_width.setText(getrb.get(i).getWIDTH());
-                et_area.setText(getrb.get(i).getAREA());
+                et_group.setText(sheetRows.get(i).getGROUP_HEAD());
+                et_name.setText(sheetRows.get(i).getNAME());
+                et_seq.setText(sheetRows.get(i).getSEQUENCE());
+                et_length.setText(sheetRows.get(i).getLENGTH());
+                et_width.setText(sheetRows.get(i).getWIDTH());
+                et_area.setText(sheetRows.get(i).getAREA());
 
                 if(et_group.getText().toString().equalsIgnoreCase("Carpet Area") && !TextUtils.isEmpty(et_area.getText()))
                 {
@@ -1933,17 +1933,17 @@ public class MM_Sheets extends AppCompatActivity {
     {
 
         car_tot = 0.0; bal_tot = 0.0; other_tot = 0.0; ref_tot = 0.0; terr_tot = 0.0;
-        List<MM_SheetDetails> getrb = db.getAllMMSheet_SUB(userid,VKID);
+        List<MM_SheetDetails> sheetRows = db.getAllMMSheet_SUB(userid,VKID);
 
-        System.out.println("MMSheetSize:-"+getrb.size());
+        System.out.println("MMSheetSize:-"+sheetRows.size());
 
-        if(getrb.size() > 0 )
+        if(sheetRows.size() > 0 )
         {
-            for(int i=0;i<getrb.size();i++)
+            for(int i=0;i<sheetRows.size();i++)
             {
-                System.out.println("Propval MM sheet:-"+getrb.get(i).getTYPE());
+                System.out.println("Propval MM sheet:-"+sheetRows.get(i).getTYPE());
 
-                if(getrb.get(i).getTYPE().equalsIgnoreCase("R"))
+                if(sheetRows.get(i).getTYPE().equalsIgnoreCase("R"))
                 {
                     rb_res.setChecked(true);
                     rb_comm.setChecked(false);
@@ -1980,12 +1980,12 @@ public class MM_Sheets extends AppCompatActivity {
                 allEds.add(et_width);
                 allEds.add(et_area);
 
-                et_group.setText(getrb.get(i).getGROUP_HEAD());
-                et_name.setText(getrb.get(i).getNAME());
-                et_seq.setText(getrb.get(i).getSEQUENCE());
-                et_length.setText(getrb.get(i).getLENGTH());
-                et_width.setText(getrb.get(i).getWIDTH());
-                et_area.setText(getrb.get(i).getAREA());
+                et_group.setText(sheetRows.get(i).getGROUP_HEAD());
+                et_name.setText(sheetRows.get(i).getNAME());
+                et_seq.setText(sheetRows.get(i).getSEQUENCE());
+                et_length.setText(sheetRows.get(i).getLENGTH());
+                et_width.setText(sheetRows.get(i).getWIDTH());
+                et_area.setText(sheetRows.get(i).getAREA());
 
                 if(et_group.getText().toString().equalsIgnoreCase("Carpet Area") && !TextUtils.isEmpty(et_area.getText()))
                 {
