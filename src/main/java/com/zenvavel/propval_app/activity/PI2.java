@@ -1068,7 +1068,7 @@ public class PI2 extends AppCompatActivity {
         btn_compute.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                double comp_foo =0;
+                double comp_foot =0;
                 double comp_plinth = 0;
                 et_compute.requestFocus();
                 // Save later writes these per-stage fields to the database, so each press clears
@@ -1174,13 +1174,13 @@ public class PI2 extends AppCompatActivity {
                     tot_lift = Float.parseFloat(et_tot_lift.getText().toString());
                 }
                 // Only "Completed" counts. "In Progress" scores the same as "Not Started", and a
-                // blank field leaves comp_foo at 0.
+                // blank field leaves comp_foot at 0.
                 if(et_comp_foot_exac.getText().toString().equalsIgnoreCase("Not Started")){
-                    comp_foo=0;
+                    comp_foot=0;
                 }else if(et_comp_foot_exac.getText().toString().equalsIgnoreCase("In Progress")){
-                    comp_foo=0;
+                    comp_foot=0;
                 }else if(et_comp_foot_exac.getText().toString().equalsIgnoreCase("Completed")){
-                    comp_foo=1;
+                    comp_foot=1;
                 }
 
                 if(et_comp_plinth.getText().toString().equalsIgnoreCase("Not Started")){
@@ -1207,7 +1207,7 @@ public class PI2 extends AppCompatActivity {
 
                 // Footing and plinth are all or nothing: Completed gives 1*5 = 5 points, anything
                 // else gives 0.
-                double per_foot= (comp_foo*5)/1;
+                double per_foot= (comp_foot*5)/1;
                 double per_plinth=(comp_plinth*5)/1;
                 double per_rc;
                 double per_extbr,per_intbr,per_exp,per_floor,per_gyp,per_plum,per_lift;
