@@ -58,7 +58,7 @@ public class TechInitiation extends AppCompatActivity {
     String location = "";
     Button btn_save;
     String flat = "", floor = "", build = "", plot = "", sector = "", road = "", city = "", distr = "", land = "", pin = "";
-    ArrayList al, al_loc;
+    ArrayList al_yes_no, al_loc;
     ListView listView;
     DatabaseHelper db;
     List<TechDetails> getAllCaseDetails;
@@ -76,9 +76,9 @@ public class TechInitiation extends AppCompatActivity {
         StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder().permitAll().build();
         StrictMode.setThreadPolicy(policy);
         sharedPreferences = PreferenceManager.getDefaultSharedPreferences(this);
-        al = new ArrayList();
-        al.add("No");
-        al.add("Yes");
+        al_yes_no = new ArrayList();
+        al_yes_no.add("No");
+        al_yes_no.add("Yes");
         // getTechInitiation dereferences this directly, so every intent that opens this screen
         // must carry LIVE_CASE_DETAILS. The same object is passed on to every screen reached from
         // here.
@@ -391,7 +391,7 @@ public class TechInitiation extends AppCompatActivity {
                 dialog.setContentView(R.layout.list);
                 listView = dialog.findViewById(R.id.list);
                 dialog.show();
-                ArrayAdapter<String> arrayAdapter = new ArrayAdapter<String>(TechInitiation.this, android.R.layout.simple_list_item_1, android.R.id.text1, al);
+                ArrayAdapter<String> arrayAdapter = new ArrayAdapter<String>(TechInitiation.this, android.R.layout.simple_list_item_1, android.R.id.text1, al_yes_no);
                 listView.setAdapter(arrayAdapter);
                 listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                     @Override
