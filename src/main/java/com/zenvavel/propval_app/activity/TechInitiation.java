@@ -549,40 +549,40 @@ public class TechInitiation extends AppCompatActivity {
                         // unsuccessful HTTP status, or onFailure leaves the values loaded from the
                         // case and the local database in place.
                         if (getMisresp.getSuccess().equalsIgnoreCase("1")) {
-                            List<MisDetails> getAllCaseDetails = getMisresp.getMisDetails();
+                            List<MisDetails> misDetails = getMisresp.getMisDetails();
                             // Each row overwrites the same fields, so the last row wins. An empty
                             // list changes nothing.
-                            for (int i = 0; i < getAllCaseDetails.size(); i++) {
-                                et_insttype.setText(getAllCaseDetails.get(i).getINSTITUTION_TYPE());
-                                et_instname.setText(getAllCaseDetails.get(i).getINSTITUTION_NAME());
-                                et_instbranch.setText(getAllCaseDetails.get(i).getBRANCH_CODE_RM());
-                                et_dor.setText(getAllCaseDetails.get(i).getDATE_OF_REQUEST());
-                                et_dov.setText(getAllCaseDetails.get(i).getDATE_OF_VISIT());
-                                et_name_app.setText(getAllCaseDetails.get(i).getNAME_OFTHE_APPLICANT());
-                                et_namecon.setText(getAllCaseDetails.get(i).getNAMEOF_CONTACT_PERSON());
+                            for (int i = 0; i < misDetails.size(); i++) {
+                                et_insttype.setText(misDetails.get(i).getINSTITUTION_TYPE());
+                                et_instname.setText(misDetails.get(i).getINSTITUTION_NAME());
+                                et_instbranch.setText(misDetails.get(i).getBRANCH_CODE_RM());
+                                et_dor.setText(misDetails.get(i).getDATE_OF_REQUEST());
+                                et_dov.setText(misDetails.get(i).getDATE_OF_VISIT());
+                                et_name_app.setText(misDetails.get(i).getNAME_OFTHE_APPLICANT());
+                                et_namecon.setText(misDetails.get(i).getNAMEOF_CONTACT_PERSON());
                                 et_mobno.setText(getMisresp.getMisDetails().get(i).getMOBILE_NUMBER());
                                 et_refno.setText(getMisresp.getMisDetails().get(i).getFILE_REFNO());
                                 et_casno.setText(getMisresp.getMisDetails().get(i).getCAS());
-                                et_value.setText(getAllCaseDetails.get(i).getVALUATION_DONE());
-                                et_cvno.setText(getAllCaseDetails.get(i).getCVID_PAST());
-                                et_flat.setText(getAllCaseDetails.get(i).getFLATNO_UNITNO());
-                                et_floor.setText(getAllCaseDetails.get(i).getFLOOR_WING());
-                                et_buildingname.setText(getAllCaseDetails.get(i).getSOCIETY_BUILDING_NAME());
-                                et_plotno.setText(getAllCaseDetails.get(i).getPLOT_NO());
-                                et_sector.setText(getAllCaseDetails.get(i).getSECTOR_COLONY_AREA());
-                                et_road.setText(getAllCaseDetails.get(i).getROAD_OTHER());
-                                et_loc.setText(getAllCaseDetails.get(i).getLOCATION());
-                                et_city.setText(getAllCaseDetails.get(i).getCITY());
-                                et_dis.setText(getAllCaseDetails.get(i).getDISTRICT());
-                                et_landmark.setText(getAllCaseDetails.get(i).getLANDMARK());
-                                et_pincode.setText(getAllCaseDetails.get(i).getPINCODE());
-                                et_cts.setText(getAllCaseDetails.get(i).getCTS_SURVEYNO_VILLAGE());
-                                et_wardno.setText(getAllCaseDetails.get(i).getWARD_NAME_NO());
-                                et_suggespincode.setText(getAllCaseDetails.get(i).getSUGGESTED_PINCODE());
+                                et_value.setText(misDetails.get(i).getVALUATION_DONE());
+                                et_cvno.setText(misDetails.get(i).getCVID_PAST());
+                                et_flat.setText(misDetails.get(i).getFLATNO_UNITNO());
+                                et_floor.setText(misDetails.get(i).getFLOOR_WING());
+                                et_buildingname.setText(misDetails.get(i).getSOCIETY_BUILDING_NAME());
+                                et_plotno.setText(misDetails.get(i).getPLOT_NO());
+                                et_sector.setText(misDetails.get(i).getSECTOR_COLONY_AREA());
+                                et_road.setText(misDetails.get(i).getROAD_OTHER());
+                                et_loc.setText(misDetails.get(i).getLOCATION());
+                                et_city.setText(misDetails.get(i).getCITY());
+                                et_dis.setText(misDetails.get(i).getDISTRICT());
+                                et_landmark.setText(misDetails.get(i).getLANDMARK());
+                                et_pincode.setText(misDetails.get(i).getPINCODE());
+                                et_cts.setText(misDetails.get(i).getCTS_SURVEYNO_VILLAGE());
+                                et_wardno.setText(misDetails.get(i).getWARD_NAME_NO());
+                                et_suggespincode.setText(misDetails.get(i).getSUGGESTED_PINCODE());
                                 // Set last, so it replaces the address text the watchers rebuilt
                                 // while the individual parts were being set above.
-                                et_addofpropval.setText(getAllCaseDetails.get(i).getVALUED_ADDRESSOFTHE_PROPERTY());
-                                et_addofprop.setText(getAllCaseDetails.get(i).getREQUEST_ADDRESSOFTHE_PROPERTY());
+                                et_addofpropval.setText(misDetails.get(i).getVALUED_ADDRESSOFTHE_PROPERTY());
+                                et_addofprop.setText(misDetails.get(i).getREQUEST_ADDRESSOFTHE_PROPERTY());
 
                             }
                         }
