@@ -103,10 +103,9 @@ public class PI1 extends AppCompatActivity {
 
         sharedPreferences = PreferenceManager.getDefaultSharedPreferences(this);
 
-        Bundle bundle = getIntent().getExtras();
         // getExtras() is null when the intent carries no extras, so callers must always pass
         // LIVE_CASE_DETAILS. The same object is forwarded to every screen opened from here.
-        liveCaseDetails= bundle.getParcelable("LIVE_CASE_DETAILS");
+        liveCaseDetails= getIntent().getExtras().getParcelable("LIVE_CASE_DETAILS");
 
         // This must run before setSubmittedData and setBoundariesData. Both call
         // InetAddress.getByName on the main thread, and the default thread policy would reject
