@@ -2082,7 +2082,7 @@ public class PI2 extends AppCompatActivity {
                         // monthOfYear is zero-based, hence the +1. Only the month is padded, so
                         // month index 2 with day 5 is written as year-03-5.
                         if ((monthOfYear + 1) < 10) {
-                            String month = String.valueOf("0" + (monthOfYear + 1));
+                            String month = "0" + (monthOfYear + 1);
                             // Display Selected date in textbox
                             dov.setText(year + "-"
                                     + (month) + "-" + dayOfMonth);
