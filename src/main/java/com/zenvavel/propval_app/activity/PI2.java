@@ -277,8 +277,8 @@ public class PI2 extends AppCompatActivity {
         getDoc(userid,vkid);
         getStage(userid,vkid);
         getAllDropdown("Physical Status of Property", al_prop_status);
-        getAllDropdown1("PROP_TYPE",al_type_prop);
-        getAllDropdown1("PROP_USAGE",al_prop_usage);
+        getAllDropdownMap("PROP_TYPE",al_type_prop);
+        getAllDropdownMap("PROP_USAGE",al_prop_usage);
         getAllDropdown("Violations Observed", al_viol);
         getAllDropdown("Is the Property an Independent Unit & has Independent Access",al_ind_access);
         getAllDropdown("Property/Plot Demarcated", al_plot_dem);
@@ -1605,7 +1605,7 @@ public class PI2 extends AppCompatActivity {
      * Builds a map from name to ID. put replaces existing entries, so calling this again for the
      * same code adds nothing, and a duplicate name keeps the last ID.
      */
-    private void getAllDropdown1(String code,HashMap<String,String> al) {
+    private void getAllDropdownMap(String code,HashMap<String,String> al) {
         List<DropDownDetails> dropDownDetails = db.getAllDropDown(code);
         if (dropDownDetails.size() > 0) {
             for (int i = 0; i < dropDownDetails.size(); i++) {
@@ -1820,8 +1820,8 @@ public class PI2 extends AppCompatActivity {
             InetAddress.getByName("www.stackoverflow.com");
             // The maps must be filled before the callback runs its reverse lookups. put makes
             // repeating this call harmless.
-            getAllDropdown1("PROP_TYPE",al_type_prop);
-            getAllDropdown1("PROP_USAGE",al_prop_usage);
+            getAllDropdownMap("PROP_TYPE",al_type_prop);
+            getAllDropdownMap("PROP_USAGE",al_prop_usage);
             Call<PhysicalInspection2> getPhysicalinsp2 = APIClient.getInstance().Physical_inspection2(vkid);
             getPhysicalinsp2.enqueue(new Callback<PhysicalInspection2>() {
                 @Override
@@ -2268,8 +2268,8 @@ public class PI2 extends AppCompatActivity {
      * lookups below need them. When several rows come back, each later row overwrites the fields.
      */
     private void getPhysicalInspectionDetails2(String userid,String vkid) {
-        getAllDropdown1("PROP_TYPE",al_type_prop);
-        getAllDropdown1("PROP_USAGE",al_prop_usage);
+        getAllDropdownMap("PROP_TYPE",al_type_prop);
+        getAllDropdownMap("PROP_USAGE",al_prop_usage);
         physicalInspectionDetails2=db.getAllPi2(userid,vkid);
 
 
@@ -2365,8 +2365,8 @@ public class PI2 extends AppCompatActivity {
      * server cannot be reached, and it attaches no touch listener.
      */
     private void getPhysicalInspectionDetails2sub(String userid,String vkid) {
-        getAllDropdown1("PROP_TYPE",al_type_prop);
-        getAllDropdown1("PROP_USAGE",al_prop_usage);
+        getAllDropdownMap("PROP_TYPE",al_type_prop);
+        getAllDropdownMap("PROP_USAGE",al_prop_usage);
         physicalInspectionDetails2=db.getAllPi2_sub(userid,vkid);
 
 
