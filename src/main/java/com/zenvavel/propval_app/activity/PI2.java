@@ -69,7 +69,7 @@ public class PI2 extends AppCompatActivity {
     HashMap.Entry pairs1;
     HashMap<String, String> al_prop_usage;
     ArrayList al_prop_usage1,al_type_prop1;
-    String value_res,value_res_prop_usage;
+    String prop_type_id,prop_usage_id;
     EditText et_prop_status, et_prop_usage,et_stage_cal,et_property_type, construction_plan, et_viol_obs, et_commercial_usage_details,
             et_indepen_unit_access, et_site_plot_dema, et_floor_incase_inde, et_units_floor_posi, et_prop_remark_view, et_prop_acc, et_avail_amen,
             et_construction_type, et_nowings, et_storeys,et_floors, et_lifts, et_details, exterior, interior, Flooring,
@@ -533,8 +533,8 @@ public class PI2 extends AppCompatActivity {
                                             int position, long id) {
                         final String item = (String) listView.getItemAtPosition(position);
                         // The chosen name is looked up to get its ID, which is what Save stores.
-                        value_res = al_type_prop.get(item);
-                        System.out.println("Nilares:-"+value_res);
+                        prop_type_id = al_type_prop.get(item);
+                        System.out.println("Nilares:-"+prop_type_id);
                         et_property_type.setText(item);
                         et_property_type.setError(null);
                         dialog.cancel();
@@ -563,8 +563,8 @@ public class PI2 extends AppCompatActivity {
                     public void onItemClick(AdapterView<?> parent, final View view,
                                             int position, long id) {
                         final String item = (String) listView.getItemAtPosition(position);
-                        value_res_prop_usage = al_prop_usage.get(item);
-                        System.out.println("Nilares1:-"+value_res_prop_usage);
+                        prop_usage_id = al_prop_usage.get(item);
+                        System.out.println("Nilares1:-"+prop_usage_id);
                         et_prop_usage.setText(item);
                         et_prop_usage.setError(null);
                         dialog.cancel();
@@ -1568,10 +1568,10 @@ public class PI2 extends AppCompatActivity {
                     // columnExistsPI2 returns a row count. Below 1 means no saved record yet, so
                     // the record is inserted; otherwise it is updated in place.
                     if(db.columnExistsPI2(userid,vkid)<1){
-                        // Property type and usage are stored as the IDs held in value_res and
-                        // value_res_prop_usage, not the names shown. Those IDs are set by the type
+                        // Property type and usage are stored as the IDs held in prop_type_id and
+                        // prop_usage_id, not the names shown. Those IDs are set by the type
                         // and usage pickers or by the loaders that read back an existing record.
-                        db.insertPI2(userid,fname+" "+lname,vkid,PROPERTY_STATUS,"",value_res,value_res_prop_usage,CONSTRUCTION_PLAN_DETAILS,VIOLATION_OBSERVED,COMMERCIAL_USAGE_DETAILS,INDEPENDENT_UNIT_ACCESS,
+                        db.insertPI2(userid,fname+" "+lname,vkid,PROPERTY_STATUS,"",prop_type_id,prop_usage_id,CONSTRUCTION_PLAN_DETAILS,VIOLATION_OBSERVED,COMMERCIAL_USAGE_DETAILS,INDEPENDENT_UNIT_ACCESS,
                                 SITE_PLOT_DEMARCATED,FLOOR_INCASE_INDEPENDENT_UNIT,UNITS_FLOOR_POSITION,PROPERTY_VIEW_REMARKS,PROPERTY_ACCOMMODATION,AVAILABLE_AMENITIES,CONSTRUCTION_TYPE,WINGS_NUMBER_SOCIETY,
                                 NO_OF_STOREYS,NO_OF_FLOORS,NO_OF_LIFTS,OTHER_UPPER_FLOOR_ACCOMMODATION,EXTERIORS,INTERIOR,FLOORINGS,"",FITTINGS,DOOR,WINDOW,MAINTENANCE_LEVEL,PROPERTY_AGE,RESIDUAL_AGE,
                                 CARPET_AREA_MEASURED,RATE_PER_SQFT,NO_CAR_PARK,RENTAL_PER_MONTH,ENGINEERS_REMARK,DETAILS_OF_CONSTRUCTION,STAGE_CAL,userid,"Complete");
@@ -1583,7 +1583,7 @@ public class PI2 extends AppCompatActivity {
                             // to it.
                             finish();
                     }else{
-                        db.updatePI2(userid,fname+" "+lname,vkid,PROPERTY_STATUS,"",value_res,value_res_prop_usage,CONSTRUCTION_PLAN_DETAILS,VIOLATION_OBSERVED,COMMERCIAL_USAGE_DETAILS,INDEPENDENT_UNIT_ACCESS,
+                        db.updatePI2(userid,fname+" "+lname,vkid,PROPERTY_STATUS,"",prop_type_id,prop_usage_id,CONSTRUCTION_PLAN_DETAILS,VIOLATION_OBSERVED,COMMERCIAL_USAGE_DETAILS,INDEPENDENT_UNIT_ACCESS,
                                 SITE_PLOT_DEMARCATED,FLOOR_INCASE_INDEPENDENT_UNIT,UNITS_FLOOR_POSITION,PROPERTY_VIEW_REMARKS,PROPERTY_ACCOMMODATION,AVAILABLE_AMENITIES,CONSTRUCTION_TYPE,WINGS_NUMBER_SOCIETY,
                                 NO_OF_STOREYS,NO_OF_FLOORS,NO_OF_LIFTS,OTHER_UPPER_FLOOR_ACCOMMODATION,EXTERIORS,INTERIOR,FLOORINGS,"",FITTINGS,DOOR,WINDOW,MAINTENANCE_LEVEL,PROPERTY_AGE,RESIDUAL_AGE,
                                 CARPET_AREA_MEASURED,RATE_PER_SQFT,NO_CAR_PARK,RENTAL_PER_MONTH,ENGINEERS_REMARK,DETAILS_OF_CONSTRUCTION,STAGE_CAL,userid,"Complete");
@@ -1833,10 +1833,10 @@ public class PI2 extends AppCompatActivity {
 
                             for (int i = 0; i < physicalInspectionDetails2s.size(); i++) {
 
-                                value_res=physicalInspectionDetails2s.get(i).getPROPERTY_TYPE();
-                                value_res_prop_usage=physicalInspectionDetails2s.get(i).getPROPERTY_USAGE();
-                                System.out.println("NilaValueRes:-"+value_res);
-                                System.out.println("Nilavalue_res_prop_usage:-"+value_res_prop_usage);
+                                prop_type_id=physicalInspectionDetails2s.get(i).getPROPERTY_TYPE();
+                                prop_usage_id=physicalInspectionDetails2s.get(i).getPROPERTY_USAGE();
+                                System.out.println("NilaValueRes:-"+prop_type_id);
+                                System.out.println("Nilavalue_res_prop_usage:-"+prop_usage_id);
                                 Iterator<HashMap.Entry<String, String>> it = al_type_prop.entrySet().iterator();
                                 while (it.hasNext()) {
                                      pairs = (HashMap.Entry)it.next();
@@ -2278,10 +2278,10 @@ public class PI2 extends AppCompatActivity {
 
 
             // toString() needs the stored type and usage to be non-null.
-            value_res=physicalInspectionDetails2.get(i).getPROPERTY_TYPE().toString();
-            value_res_prop_usage=physicalInspectionDetails2.get(i).getPROPERTY_USAGE().toString();
-            System.out.println("NilaValueRes:-"+value_res);
-            System.out.println("Nilavalue_res_prop_usage:-"+value_res_prop_usage);
+            prop_type_id=physicalInspectionDetails2.get(i).getPROPERTY_TYPE().toString();
+            prop_usage_id=physicalInspectionDetails2.get(i).getPROPERTY_USAGE().toString();
+            System.out.println("NilaValueRes:-"+prop_type_id);
+            System.out.println("Nilavalue_res_prop_usage:-"+prop_usage_id);
             Iterator<HashMap.Entry<String, String>> it = al_type_prop.entrySet().iterator();
             while (it.hasNext()) {
                 pairs = (HashMap.Entry)it.next();
@@ -2373,10 +2373,10 @@ public class PI2 extends AppCompatActivity {
         for(int i=0;i<physicalInspectionDetails2.size();i++){
 
 
-            value_res=physicalInspectionDetails2.get(i).getPROPERTY_TYPE().toString();
-            value_res_prop_usage=physicalInspectionDetails2.get(i).getPROPERTY_USAGE().toString();
-            System.out.println("NilaValueRes:-"+value_res);
-            System.out.println("Nilavalue_res_prop_usage:-"+value_res_prop_usage);
+            prop_type_id=physicalInspectionDetails2.get(i).getPROPERTY_TYPE().toString();
+            prop_usage_id=physicalInspectionDetails2.get(i).getPROPERTY_USAGE().toString();
+            System.out.println("NilaValueRes:-"+prop_type_id);
+            System.out.println("Nilavalue_res_prop_usage:-"+prop_usage_id);
             Iterator<HashMap.Entry<String, String>> it = al_type_prop.entrySet().iterator();
             while (it.hasNext()) {
                 pairs = (HashMap.Entry)it.next();
