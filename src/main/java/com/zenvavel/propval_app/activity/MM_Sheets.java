@@ -99,9 +99,10 @@ public class MM_Sheets extends AppCompatActivity {
      */
     List<EditText> allEds = new ArrayList<EditText>();
     /**
-     * area holds the last computed row area. area2 is compared with it before each recount.
+     * lastArea holds the last computed row area. unsetArea and noArea are never assigned and stay
+     * 0.0: unsetArea is only printed, and noArea is compared with lastArea before each recount.
      */
-    Double area = 0.0,area1 = 0.0,area2 = 0.0;
+    Double lastArea = 0.0,unsetArea = 0.0,noArea = 0.0;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -257,8 +258,7 @@ public class MM_Sheets extends AppCompatActivity {
             System.out.println("PropvalValues:"+pairs.getKey() + " = " + pairs.getValue());
         }
 
-        String value = res_al.get("Bedroom");
-        System.out.println("PropvalKey:-"+value);
+        System.out.println("PropvalKey:-"+res_al.get("Bedroom"));
 
         // Order of the commercial picker list. Each entry needs a key in comm_al.
         al_com_aa.add("Workstation Hall");
@@ -339,8 +339,7 @@ public class MM_Sheets extends AppCompatActivity {
             System.out.println("PropvalValuesComm:"+pairs.getKey() + " = " + pairs.getValue());
         }
 
-        String value_comm = comm_al.get("Office Area");
-        System.out.println("PropvalKey:-"+value_comm);
+        System.out.println("PropvalKey:-"+comm_al.get("Office Area"));
 
         // A result below 1 is taken as no stored sheet for this user and case. The sheet then
         // starts on residential with an empty table, which matches the initial type "R". Otherwise
@@ -422,9 +421,9 @@ public class MM_Sheets extends AppCompatActivity {
                     // "R". Each match clears the table and reloads every row getAllMMSheet
                     // returns, so the table ends with one copy of them. With no match, the table
                     // stays empty.
-                    List<MM_SheetDetails> getrb = db.getAllMMSheet(userid,vkid);
-                    for (int i = 0; i < getrb.size(); i++) {
-                        if (getrb.get(i).getTYPE().equalsIgnoreCase("R")) {
+                    List<MM_SheetDetails> sheetRows = db.getAllMMSheet(userid,vkid);
+                    for (int i = 0; i < sheetRows.size(); i++) {
+                        if (sheetRows.get(i).getTYPE().equalsIgnoreCase("R")) {
 
                             tableLayout1.removeAllViews();
 
@@ -492,9 +491,9 @@ public class MM_Sheets extends AppCompatActivity {
 
                     // Same rebuild as for residential, triggered only if some stored row has TYPE
                     // "C".
-                    List<MM_SheetDetails> getrb = db.getAllMMSheet(userid,vkid);
-                    for (int i = 0; i < getrb.size(); i++) {
-                        if (getrb.get(i).getTYPE().equalsIgnoreCase("C")) {
+                    List<MM_SheetDetails> sheetRows = db.getAllMMSheet(userid,vkid);
+                    for (int i = 0; i < sheetRows.size(); i++) {
+                        if (sheetRows.get(i).getTYPE().equalsIgnoreCase("C")) {
 
                             tableLayout1.removeAllViews();
 
@@ -552,7 +551,7 @@ public class MM_Sheets extends AppCompatActivity {
                         if (type.equalsIgnoreCase("R")) {
                             final Dialog dialog = new Dialog(MM_Sheets.this);
                             dialog.setContentView(R.layout.list);
-                            listView = (ListView) dialog.findViewById(R.id.list);
+                            listView = dialog.findViewById(R.id.list);
                             dialog.show();
 
                             ArrayAdapter<String> arrayAdapter = new ArrayAdapter<>(
@@ -572,8 +571,7 @@ public class MM_Sheets extends AppCompatActivity {
                                     // group field empty, and the area click then asks for a name.
                                     // A name added to al_res_aa needs an exactly matching key
                                     // here, or its group stays empty.
-                                    String value = res_al.get(item);
-                                    et_group.setText(value);
+                                    et_group.setText(res_al.get(item));
                                     dialog.cancel();
 
                                 }
@@ -581,7 +579,7 @@ public class MM_Sheets extends AppCompatActivity {
                         } else if (type.equalsIgnoreCase("C")) {
                             final Dialog dialog = new Dialog(MM_Sheets.this);
                             dialog.setContentView(R.layout.list);
-                            listView = (ListView) dialog.findViewById(R.id.list);
+                            listView = dialog.findViewById(R.id.list);
                             dialog.show();
 
                             ArrayAdapter<String> arrayAdapter = new ArrayAdapter<>(
@@ -597,8 +595,7 @@ public class MM_Sheets extends AppCompatActivity {
                                     et_name.setText(item);
                                     // Same pairing for commercial names through comm_al. "Select"
                                     // again maps to nothing and leaves the group empty.
-                                    String value_com = comm_al.get(item);
-                                    et_group.setText(value_com);
+                                    et_group.setText(comm_al.get(item));
                                     dialog.cancel();
 
                                 }
@@ -610,7 +607,7 @@ public class MM_Sheets extends AppCompatActivity {
                 iv_minus.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        ((TableLayout) tableLayout1).removeView(addView);
+                        tableLayout1.removeView(addView);
                         countRows--;
 
                         // Removing all six fields of this row keeps the remaining entries in whole
@@ -795,16 +792,16 @@ public class MM_Sheets extends AppCompatActivity {
                                 // The area comes from this row's own length and width text, not
                                 // from the shared length and width fields. Example: length 12.5
                                 // and width 10 give 125.0, which is written back as "125.0".
-                                area = Double.parseDouble(et_length.getText().toString()) * Double.parseDouble(et_width.getText().toString());
+                                lastArea = Double.parseDouble(et_length.getText().toString()) * Double.parseDouble(et_width.getText().toString());
 
-                                ((EditText) addView.findViewById(R.id.et_area)).setText(String.valueOf(area));
+                                ((EditText) addView.findViewById(R.id.et_area)).setText(String.valueOf(lastArea));
 
-                                System.out.println("PropvalMMsheets:-" + area1 + "-----" + area);
+                                System.out.println("PropvalMMsheets:-" + unsetArea + "-----" + lastArea);
 
-                                System.out.println("PropvalDouble:-" + Double.compare(area1, area));
+                                System.out.println("PropvalDouble:-" + Double.compare(unsetArea, lastArea));
 
                                 Toast.makeText(getApplicationContext(),
-                                        "Area:-" + area, Toast.LENGTH_SHORT).show();
+                                        "Area:-" + lastArea, Toast.LENGTH_SHORT).show();
 
 
                                 if (((EditText) addView.findViewById(R.id.et_group)).getText().toString()
@@ -814,10 +811,10 @@ public class MM_Sheets extends AppCompatActivity {
                                     width = Double.parseDouble(((EditText) addView.findViewById(R.id.et_width)).getText().toString());
 
                                     {
-                                        // With area2 at 0.0, the recount is skipped only when
+                                        // With noArea at 0.0, the recount is skipped only when
                                         // length times width is exactly 0.0. In that case the
                                         // total keeps its previous value.
-                                        if (Double.compare(area, area2) != 0) {
+                                        if (Double.compare(lastArea, noArea) != 0) {
                                             carpet = 0.0;
                                             // Recounts the whole Carpet Area total from scratch
                                             // instead of adding only this row. Clicking the same
@@ -840,17 +837,17 @@ public class MM_Sheets extends AppCompatActivity {
                                                     i = i + 1;
                                                     System.out.println("PropvalForloopcar:-" + i + "--" +
                                                             allEds.get(i).getText().toString());
-                                                    Double all;
+                                                    Double rowArea;
                                                     // A row whose area has not been computed yet has
                                                     // empty text, so it adds 0.0 instead of failing the
                                                     // parse.
                                                     if (TextUtils.isEmpty(allEds.get(i).getText().toString())) {
-                                                        all = 0.0;
+                                                        rowArea = 0.0;
                                                     } else {
-                                                        all = Double.parseDouble(allEds.get(i).getText().toString());
+                                                        rowArea = Double.parseDouble(allEds.get(i).getText().toString());
                                                     }
 
-                                                    carpet = carpet + all;
+                                                    carpet = carpet + rowArea;
 
                                                     carpet_total.setText(String.valueOf(carpet));
                                                 }
@@ -862,7 +859,7 @@ public class MM_Sheets extends AppCompatActivity {
                                         .equalsIgnoreCase("Balcony")) {
 
                                     {
-                                        if (Double.compare(area, area2) != 0) {
+                                        if (Double.compare(lastArea, noArea) != 0) {
                                             bal = 0.0;
                                             for (int i = 0; i < allEds.size(); i++) {
 
@@ -876,14 +873,14 @@ public class MM_Sheets extends AppCompatActivity {
                                                     i = i + 1;
                                                     System.out.println("PropvalForloopcar:-" + i + "--" +
                                                             allEds.get(i).getText().toString());
-                                                    Double balall;
+                                                    Double rowArea;
                                                     if (TextUtils.isEmpty(allEds.get(i).getText().toString())) {
-                                                        balall = 0.0;
+                                                        rowArea = 0.0;
                                                     } else {
-                                                        balall = Double.parseDouble(allEds.get(i).getText().toString());
+                                                        rowArea = Double.parseDouble(allEds.get(i).getText().toString());
                                                     }
 
-                                                    bal = bal + balall;
+                                                    bal = bal + rowArea;
 
                                                     bal_total.setText(String.valueOf(bal));
                                                 }
@@ -893,7 +890,7 @@ public class MM_Sheets extends AppCompatActivity {
                                 } else if (((EditText) addView.findViewById(R.id.et_group)).getText().toString()
                                         .equalsIgnoreCase("Other Area")) {
                                     {
-                                        if (Double.compare(area, area2) != 0) {
+                                        if (Double.compare(lastArea, noArea) != 0) {
                                             other = 0.0;
                                             for (int i = 0; i < allEds.size(); i++) {
 
@@ -907,14 +904,14 @@ public class MM_Sheets extends AppCompatActivity {
                                                     i = i + 1;
                                                     System.out.println("PropvalForloopcar:-" + i + "--" +
                                                             allEds.get(i).getText().toString());
-                                                    Double baloth;
+                                                    Double rowArea;
                                                     if (TextUtils.isEmpty(allEds.get(i).getText().toString())) {
-                                                        baloth = 0.0;
+                                                        rowArea = 0.0;
                                                     } else {
-                                                        baloth = Double.parseDouble(allEds.get(i).getText().toString());
+                                                        rowArea = Double.parseDouble(allEds.get(i).getText().toString());
                                                     }
 
-                                                    other = other + baloth;
+                                                    other = other + rowArea;
 
                                                     other_total.setText(String.valueOf(other));
                                                 }
@@ -925,7 +922,7 @@ public class MM_Sheets extends AppCompatActivity {
                                         .equalsIgnoreCase("Refuge Area")) {
 
                                     {
-                                        if (Double.compare(area, area2) != 0) {
+                                        if (Double.compare(lastArea, noArea) != 0) {
                                             ref = 0.0;
                                             for (int i = 0; i < allEds.size(); i++) {
 
@@ -939,14 +936,14 @@ public class MM_Sheets extends AppCompatActivity {
                                                     i = i + 1;
                                                     System.out.println("PropvalForloopcar:-" + i + "--" +
                                                             allEds.get(i).getText().toString());
-                                                    Double balra;
+                                                    Double rowArea;
                                                     if (TextUtils.isEmpty(allEds.get(i).getText().toString())) {
-                                                        balra = 0.0;
+                                                        rowArea = 0.0;
                                                     } else {
-                                                        balra = Double.parseDouble(allEds.get(i).getText().toString());
+                                                        rowArea = Double.parseDouble(allEds.get(i).getText().toString());
                                                     }
 
-                                                    ref = ref + balra;
+                                                    ref = ref + rowArea;
 
                                                     ref_total.setText(String.valueOf(ref));
                                                 }
@@ -957,7 +954,7 @@ public class MM_Sheets extends AppCompatActivity {
                                         .equalsIgnoreCase("Terrace Area")) {
 
                                     {
-                                        if (Double.compare(area, area2) != 0) {
+                                        if (Double.compare(lastArea, noArea) != 0) {
                                             terr = 0.0;
                                             for (int i = 0; i < allEds.size(); i++) {
 
@@ -973,14 +970,14 @@ public class MM_Sheets extends AppCompatActivity {
                                                             allEds.get(i).getText().toString());
                                                     System.out.println("PropvalForloopcar1:-" + terr);
 
-                                                    Double balta;
+                                                    Double rowArea;
                                                     if (TextUtils.isEmpty(allEds.get(i).getText().toString())) {
-                                                        balta = 0.0;
+                                                        rowArea = 0.0;
                                                     } else {
-                                                        balta = Double.parseDouble(allEds.get(i).getText().toString());
+                                                        rowArea = Double.parseDouble(allEds.get(i).getText().toString());
                                                     }
 
-                                                    terr = terr + balta;
+                                                    terr = terr + rowArea;
 
                                                     System.out.println("PropvalForloopcar2:-" + terr);
 
@@ -1076,8 +1073,8 @@ public class MM_Sheets extends AppCompatActivity {
             public void onClick(View view) {
 
 
-                // These strings shadow the Double fields length, width and area inside this
-                // listener. They hold the text of the row currently being read.
+                // These strings shadow the Double fields length and width inside this listener.
+                // They hold the text of the row currently being read.
                 String group = "";
                 String name = "";
                 String seq = "";
@@ -1093,54 +1090,54 @@ public class MM_Sheets extends AppCompatActivity {
                 {
                     System.out.println("PropvalAbc:-1");
 
-                    // Each pass reads one whole row. i1 restarts at 0, the five blocks below move
+                    // Each pass reads one whole row. col restarts at 0, the five blocks below move
                     // i forward five places, and the loop header adds one more, so the next pass
                     // starts at the following row's group field. Example: with 12 fields, the
                     // first pass reads 0 to 5 and the second reads 6 to 11. The list length must
                     // be a multiple of six, or get(i) runs past the end.
                     for (int i = 0; i < allEds.size(); i++) {
-                        int i1 = 0;
-                        // i1 is 0 here and the loop body only runs while i is below the size, so
+                        int col = 0;
+                        // col is 0 here and the loop body only runs while i is below the size, so
                         // this test holds on every pass.
-                        if (i1 < allEds.size()) {
+                        if (col < allEds.size()) {
 
-                            if (i1 == 0) {
-                                System.out.println("PropvalValuei:-" + i + "---i1:-" + i1);
+                            if (col == 0) {
+                                System.out.println("PropvalValuei:-" + i + "---i1:-" + col);
                                 group = allEds.get(i).getText().toString();
                                 System.out.println("PropvalValuei:-" + group);
-                                i1++;
+                                col++;
                                 i++;
                             }
-                            if (i1 == 1) {
-                                System.out.println("PropvalValuei:-" + i + "---i1:-" + i1);
+                            if (col == 1) {
+                                System.out.println("PropvalValuei:-" + i + "---i1:-" + col);
                                 name = allEds.get(i).getText().toString();
                                 System.out.println("PropvalValuei:-" + name);
-                                i1++;
+                                col++;
                                 i++;
                             }
-                            if (i1 == 2) {
-                                System.out.println("PropvalValuei:-" + i + "---i1:-" + i1);
+                            if (col == 2) {
+                                System.out.println("PropvalValuei:-" + i + "---i1:-" + col);
                                 seq = allEds.get(i).getText().toString();
                                 System.out.println("PropvalValuei:-" + seq);
-                                i1++;
+                                col++;
                                 i++;
                             }
-                            if (i1 == 3) {
-                                System.out.println("PropvalValuei:-" + i + "---i1:-" + i1);
+                            if (col == 3) {
+                                System.out.println("PropvalValuei:-" + i + "---i1:-" + col);
                                 length = allEds.get(i).getText().toString();
                                 System.out.println("PropvalValuei:-" + length);
-                                i1++;
+                                col++;
                                 i++;
                             }
-                            if (i1 == 4) {
-                                System.out.println("PropvalValuei:-" + i + "---i1:-" + i1);
+                            if (col == 4) {
+                                System.out.println("PropvalValuei:-" + i + "---i1:-" + col);
                                 width = allEds.get(i).getText().toString();
                                 System.out.println("PropvalValuei:-" + width);
-                                i1++;
+                                col++;
                                 i++;
                             }
-                            if (i1 == 5) {
-                                System.out.println("PropvalValuei:-" + i + "---i1:-" + i1);
+                            if (col == 5) {
+                                System.out.println("PropvalValuei:-" + i + "---i1:-" + col);
                                 area = allEds.get(i).getText().toString();
                                 System.out.println("PropvalValuei:-" + area);
                             }
@@ -1192,46 +1189,46 @@ public class MM_Sheets extends AppCompatActivity {
 
                     // Same row-by-row read as in the branch above, six fields per pass.
                     for (int i = 0; i < allEds.size(); i++) {
-                        int i1 = 0;
-                        if (i1 < allEds.size()) {
+                        int col = 0;
+                        if (col < allEds.size()) {
 
-                            if (i1 == 0) {
-                                System.out.println("PropvalValuei:-" + i + "---i1:-" + i1);
+                            if (col == 0) {
+                                System.out.println("PropvalValuei:-" + i + "---i1:-" + col);
                                 group = allEds.get(i).getText().toString();
                                 System.out.println("PropvalValuei:-" + group);
-                                i1++;
+                                col++;
                                 i++;
                             }
-                            if (i1 == 1) {
-                                System.out.println("PropvalValuei:-" + i + "---i1:-" + i1);
+                            if (col == 1) {
+                                System.out.println("PropvalValuei:-" + i + "---i1:-" + col);
                                 name = allEds.get(i).getText().toString();
                                 System.out.println("PropvalValuei:-" + name);
-                                i1++;
+                                col++;
                                 i++;
                             }
-                            if (i1 == 2) {
-                                System.out.println("PropvalValuei:-" + i + "---i1:-" + i1);
+                            if (col == 2) {
+                                System.out.println("PropvalValuei:-" + i + "---i1:-" + col);
                                 seq = allEds.get(i).getText().toString();
                                 System.out.println("PropvalValuei:-" + seq);
-                                i1++;
+                                col++;
                                 i++;
                             }
-                            if (i1 == 3) {
-                                System.out.println("PropvalValuei:-" + i + "---i1:-" + i1);
+                            if (col == 3) {
+                                System.out.println("PropvalValuei:-" + i + "---i1:-" + col);
                                 length = allEds.get(i).getText().toString();
                                 System.out.println("PropvalValuei:-" + length);
-                                i1++;
+                                col++;
                                 i++;
                             }
-                            if (i1 == 4) {
-                                System.out.println("PropvalValuei:-" + i + "---i1:-" + i1);
+                            if (col == 4) {
+                                System.out.println("PropvalValuei:-" + i + "---i1:-" + col);
                                 width = allEds.get(i).getText().toString();
                                 System.out.println("PropvalValuei:-" + width);
-                                i1++;
+                                col++;
                                 i++;
                             }
-                            if (i1 == 5) {
-                                System.out.println("PropvalValuei:-" + i + "---i1:-" + i1);
+                            if (col == 5) {
+                                System.out.println("PropvalValuei:-" + i + "---i1:-" + col);
                                 area = allEds.get(i).getText().toString();
                                 System.out.println("PropvalValuei:-" + area);
                             }
@@ -1448,17 +1445,17 @@ public class MM_Sheets extends AppCompatActivity {
         // Reset so a reload does not add onto the previous load. Example: two Carpet Area rows of
         // 120.0 and 100.0 show "220.0" on every reload, not "440.0".
         car_tot = 0.0; bal_tot = 0.0; other_tot = 0.0; ref_tot = 0.0; terr_tot = 0.0;
-        List<MM_SheetDetails> getrb = db.getAllMMSheet(userid,VKID);
+        List<MM_SheetDetails> sheetRows = db.getAllMMSheet(userid,VKID);
 
-        System.out.println("MMSheetSize:-"+getrb.size());
+        System.out.println("MMSheetSize:-"+sheetRows.size());
 
-        if(getrb.size() > 0 )
+        if(sheetRows.size() > 0 )
         {
-            for(int i=0;i<getrb.size();i++)
+            for(int i=0;i<sheetRows.size();i++)
             {
-                System.out.println("Propval MM sheet:-"+getrb.get(i).getTYPE());
+                System.out.println("Propval MM sheet:-"+sheetRows.get(i).getTYPE());
 
-                if(getrb.get(i).getTYPE().equalsIgnoreCase("R"))
+                if(sheetRows.get(i).getTYPE().equalsIgnoreCase("R"))
                 {
                     rb_res.setChecked(true);
                     rb_comm.setChecked(false);
@@ -1493,12 +1490,12 @@ public class MM_Sheets extends AppCompatActivity {
                 allEds.add(et_width);
                 allEds.add(et_area);
 
-                et_group.setText(getrb.get(i).getGROUP_HEAD());
-                et_name.setText(getrb.get(i).getNAME());
-                et_seq.setText(getrb.get(i).getSEQUENCE());
-                et_length.setText(getrb.get(i).getLENGTH());
-                et_width.setText(getrb.get(i).getWIDTH());
-                et_area.setText(getrb.get(i).getAREA());
+                et_group.setText(sheetRows.get(i).getGROUP_HEAD());
+                et_name.setText(sheetRows.get(i).getNAME());
+                et_seq.setText(sheetRows.get(i).getSEQUENCE());
+                et_length.setText(sheetRows.get(i).getLENGTH());
+                et_width.setText(sheetRows.get(i).getWIDTH());
+                et_area.setText(sheetRows.get(i).getAREA());
 
                 if(et_group.getText().toString().equalsIgnoreCase("Carpet Area") && !TextUtils.isEmpty(et_area.getText()))
                 {
@@ -1539,7 +1536,7 @@ public class MM_Sheets extends AppCompatActivity {
                 iv_minus.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        ((TableLayout) tableLayout1).removeView(addView);
+                        tableLayout1.removeView(addView);
                         countRows--;
 
                         allEds.remove(addView.findViewById(R.id.et_group));
@@ -1636,7 +1633,7 @@ public class MM_Sheets extends AppCompatActivity {
                         if (type.equalsIgnoreCase("R")) {
                             final Dialog dialog = new Dialog(MM_Sheets.this);
                             dialog.setContentView(R.layout.list);
-                            listView = (ListView) dialog.findViewById(R.id.list);
+                            listView = dialog.findViewById(R.id.list);
                             dialog.show();
 
                             ArrayAdapter<String> arrayAdapter = new ArrayAdapter<>(
@@ -1651,8 +1648,7 @@ public class MM_Sheets extends AppCompatActivity {
 
                                     final String item = (String) listView.getItemAtPosition(position);
                                     et_name.setText(item);
-                                    String value = res_al.get(item);
-                                    et_group.setText(value);
+                                    et_group.setText(res_al.get(item));
                                     dialog.cancel();
 
                                 }
@@ -1660,7 +1656,7 @@ public class MM_Sheets extends AppCompatActivity {
                         } else if (type.equalsIgnoreCase("C")) {
                             final Dialog dialog = new Dialog(MM_Sheets.this);
                             dialog.setContentView(R.layout.list);
-                            listView = (ListView) dialog.findViewById(R.id.list);
+                            listView = dialog.findViewById(R.id.list);
                             dialog.show();
 
                             ArrayAdapter<String> arrayAdapter = new ArrayAdapter<>(
@@ -1674,8 +1670,7 @@ public class MM_Sheets extends AppCompatActivity {
                                 public void onItemClick(AdapterView<?> parent, final View view, int position, long id) {
                                     final String item = (String) listView.getItemAtPosition(position);
                                     et_name.setText(item);
-                                    String value_com = comm_al.get(item);
-                                    et_group.setText(value_com);
+                                    et_group.setText(comm_al.get(item));
                                     dialog.cancel();
 
                                 }
@@ -1757,16 +1752,16 @@ public class MM_Sheets extends AppCompatActivity {
 
                                     System.out.println("PropvalCount:-" + countRows);
 
-                                    area = Double.parseDouble(et_length.getText().toString()) * Double.parseDouble(et_width.getText().toString());
+                                    lastArea = Double.parseDouble(et_length.getText().toString()) * Double.parseDouble(et_width.getText().toString());
 
-                                    ((EditText) addView.findViewById(R.id.et_area)).setText(String.valueOf(area));
+                                    ((EditText) addView.findViewById(R.id.et_area)).setText(String.valueOf(lastArea));
 
-                                    System.out.println("PropvalMMsheets:-" + area1 + "-----" + area);
+                                    System.out.println("PropvalMMsheets:-" + unsetArea + "-----" + lastArea);
 
-                                    System.out.println("PropvalDouble:-" + Double.compare(area1, area));
+                                    System.out.println("PropvalDouble:-" + Double.compare(unsetArea, lastArea));
 
                                     Toast.makeText(getApplicationContext(),
-                                            "Area:-" + area, Toast.LENGTH_SHORT).show();
+                                            "Area:-" + lastArea, Toast.LENGTH_SHORT).show();
 
 
                                     if (((EditText) addView.findViewById(R.id.et_group)).getText().toString()
@@ -1774,7 +1769,7 @@ public class MM_Sheets extends AppCompatActivity {
 
                                         System.out.println("PropvalEditTextSIZE;-" + allEds.size());
 
-                                    if (Double.compare(area, area2) != 0) {
+                                    if (Double.compare(lastArea, noArea) != 0) {
                                        carpet = 0.0;
                                        // Starts the Carpet Area recount from 0.0 over all rows
                                        // currently in allEds.
@@ -1804,7 +1799,7 @@ public class MM_Sheets extends AppCompatActivity {
 
                                     } else if (((EditText) addView.findViewById(R.id.et_group)).getText().toString()
                                             .equalsIgnoreCase("Balcony")) {
-                                        if (Double.compare(area, area2) != 0) {
+                                        if (Double.compare(lastArea, noArea) != 0) {
                                             bal = 0.0;
                                             for (int i = 0; i < allEds.size(); i++) {
 
@@ -1831,7 +1826,7 @@ public class MM_Sheets extends AppCompatActivity {
                                     } else if (((EditText) addView.findViewById(R.id.et_group)).getText().toString()
                                             .equalsIgnoreCase("Other Area")) {
 
-                                        if (Double.compare(area, area2) != 0) {
+                                        if (Double.compare(lastArea, noArea) != 0) {
                                             other = 0.0;
                                             for (int i = 0; i < allEds.size(); i++) {
 
@@ -1856,7 +1851,7 @@ public class MM_Sheets extends AppCompatActivity {
                                     } else if (((EditText) addView.findViewById(R.id.et_group)).getText().toString()
                                             .equalsIgnoreCase("Refuge Area")) {
 
-                                        if (Double.compare(area, area2) != 0) {
+                                        if (Double.compare(lastArea, noArea) != 0) {
                                             ref = 0.0;
                                             for (int i = 0; i < allEds.size(); i++) {
 
@@ -1882,7 +1877,7 @@ public class MM_Sheets extends AppCompatActivity {
                                     } else if (((EditText) addView.findViewById(R.id.et_group)).getText().toString()
                                             .equalsIgnoreCase("Terrace Area")) {
 
-                                        if (Double.compare(area, area2) != 0) {
+                                        if (Double.compare(lastArea, noArea) != 0) {
                                             terr = 0.0;
                                             for (int i = 0; i < allEds.size(); i++) {
 
@@ -1938,17 +1933,17 @@ public class MM_Sheets extends AppCompatActivity {
     {
 
         car_tot = 0.0; bal_tot = 0.0; other_tot = 0.0; ref_tot = 0.0; terr_tot = 0.0;
-        List<MM_SheetDetails> getrb = db.getAllMMSheet_SUB(userid,VKID);
+        List<MM_SheetDetails> sheetRows = db.getAllMMSheet_SUB(userid,VKID);
 
-        System.out.println("MMSheetSize:-"+getrb.size());
+        System.out.println("MMSheetSize:-"+sheetRows.size());
 
-        if(getrb.size() > 0 )
+        if(sheetRows.size() > 0 )
         {
-            for(int i=0;i<getrb.size();i++)
+            for(int i=0;i<sheetRows.size();i++)
             {
-                System.out.println("Propval MM sheet:-"+getrb.get(i).getTYPE());
+                System.out.println("Propval MM sheet:-"+sheetRows.get(i).getTYPE());
 
-                if(getrb.get(i).getTYPE().equalsIgnoreCase("R"))
+                if(sheetRows.get(i).getTYPE().equalsIgnoreCase("R"))
                 {
                     rb_res.setChecked(true);
                     rb_comm.setChecked(false);
@@ -1985,12 +1980,12 @@ public class MM_Sheets extends AppCompatActivity {
                 allEds.add(et_width);
                 allEds.add(et_area);
 
-                et_group.setText(getrb.get(i).getGROUP_HEAD());
-                et_name.setText(getrb.get(i).getNAME());
-                et_seq.setText(getrb.get(i).getSEQUENCE());
-                et_length.setText(getrb.get(i).getLENGTH());
-                et_width.setText(getrb.get(i).getWIDTH());
-                et_area.setText(getrb.get(i).getAREA());
+                et_group.setText(sheetRows.get(i).getGROUP_HEAD());
+                et_name.setText(sheetRows.get(i).getNAME());
+                et_seq.setText(sheetRows.get(i).getSEQUENCE());
+                et_length.setText(sheetRows.get(i).getLENGTH());
+                et_width.setText(sheetRows.get(i).getWIDTH());
+                et_area.setText(sheetRows.get(i).getAREA());
 
                 if(et_group.getText().toString().equalsIgnoreCase("Carpet Area") && !TextUtils.isEmpty(et_area.getText()))
                 {
@@ -2033,7 +2028,7 @@ public class MM_Sheets extends AppCompatActivity {
                 iv_minus.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        ((TableLayout) tableLayout1).removeView(addView);
+                        tableLayout1.removeView(addView);
                         countRows--;
 
                         allEds.remove(addView.findViewById(R.id.et_group));
@@ -2125,7 +2120,7 @@ public class MM_Sheets extends AppCompatActivity {
                         if (type.equalsIgnoreCase("R")) {
                             final Dialog dialog = new Dialog(MM_Sheets.this);
                             dialog.setContentView(R.layout.list);
-                            listView = (ListView) dialog.findViewById(R.id.list);
+                            listView = dialog.findViewById(R.id.list);
                             dialog.show();
 
                             ArrayAdapter<String> arrayAdapter = new ArrayAdapter<>(
@@ -2140,8 +2135,7 @@ public class MM_Sheets extends AppCompatActivity {
 
                                     final String item = (String) listView.getItemAtPosition(position);
                                     et_name.setText(item);
-                                    String value = res_al.get(item);
-                                    et_group.setText(value);
+                                    et_group.setText(res_al.get(item));
                                     dialog.cancel();
 
                                 }
@@ -2149,7 +2143,7 @@ public class MM_Sheets extends AppCompatActivity {
                         } else if (type.equalsIgnoreCase("C")) {
                             final Dialog dialog = new Dialog(MM_Sheets.this);
                             dialog.setContentView(R.layout.list);
-                            listView = (ListView) dialog.findViewById(R.id.list);
+                            listView = dialog.findViewById(R.id.list);
                             dialog.show();
 
                             ArrayAdapter<String> arrayAdapter = new ArrayAdapter<>(
@@ -2163,8 +2157,7 @@ public class MM_Sheets extends AppCompatActivity {
                                 public void onItemClick(AdapterView<?> parent, final View view, int position, long id) {
                                     final String item = (String) listView.getItemAtPosition(position);
                                     et_name.setText(item);
-                                    String value_com = comm_al.get(item);
-                                    et_group.setText(value_com);
+                                    et_group.setText(comm_al.get(item));
                                     dialog.cancel();
 
                                 }
@@ -2246,16 +2239,16 @@ public class MM_Sheets extends AppCompatActivity {
 
                                 System.out.println("PropvalCount:-" + countRows);
 
-                                area = Double.parseDouble(et_length.getText().toString()) * Double.parseDouble(et_width.getText().toString());
+                                lastArea = Double.parseDouble(et_length.getText().toString()) * Double.parseDouble(et_width.getText().toString());
 
-                                ((EditText) addView.findViewById(R.id.et_area)).setText(String.valueOf(area));
+                                ((EditText) addView.findViewById(R.id.et_area)).setText(String.valueOf(lastArea));
 
-                                System.out.println("PropvalMMsheets:-" + area1 + "-----" + area);
+                                System.out.println("PropvalMMsheets:-" + unsetArea + "-----" + lastArea);
 
-                                System.out.println("PropvalDouble:-" + Double.compare(area1, area));
+                                System.out.println("PropvalDouble:-" + Double.compare(unsetArea, lastArea));
 
                                 Toast.makeText(getApplicationContext(),
-                                        "Area:-" + area, Toast.LENGTH_SHORT).show();
+                                        "Area:-" + lastArea, Toast.LENGTH_SHORT).show();
 
 
                                 if (((EditText) addView.findViewById(R.id.et_group)).getText().toString()
@@ -2263,7 +2256,7 @@ public class MM_Sheets extends AppCompatActivity {
 
                                     System.out.println("PropvalEditTextSIZE;-" + allEds.size());
 
-                                    if (Double.compare(area, area2) != 0) {
+                                    if (Double.compare(lastArea, noArea) != 0) {
                                         carpet = 0.0;
                                         // Same recount over allEds; a row without an area adds
                                         // nothing.
@@ -2291,7 +2284,7 @@ public class MM_Sheets extends AppCompatActivity {
 
                                 } else if (((EditText) addView.findViewById(R.id.et_group)).getText().toString()
                                         .equalsIgnoreCase("Balcony")) {
-                                    if (Double.compare(area, area2) != 0) {
+                                    if (Double.compare(lastArea, noArea) != 0) {
                                         bal = 0.0;
                                         for (int i = 0; i < allEds.size(); i++) {
 
@@ -2318,7 +2311,7 @@ public class MM_Sheets extends AppCompatActivity {
                                 } else if (((EditText) addView.findViewById(R.id.et_group)).getText().toString()
                                         .equalsIgnoreCase("Other Area")) {
 
-                                    if (Double.compare(area, area2) != 0) {
+                                    if (Double.compare(lastArea, noArea) != 0) {
                                         other = 0.0;
                                         for (int i = 0; i < allEds.size(); i++) {
 
@@ -2343,7 +2336,7 @@ public class MM_Sheets extends AppCompatActivity {
                                 } else if (((EditText) addView.findViewById(R.id.et_group)).getText().toString()
                                         .equalsIgnoreCase("Refuge Area")) {
 
-                                    if (Double.compare(area, area2) != 0) {
+                                    if (Double.compare(lastArea, noArea) != 0) {
                                         ref = 0.0;
                                         for (int i = 0; i < allEds.size(); i++) {
 
@@ -2369,7 +2362,7 @@ public class MM_Sheets extends AppCompatActivity {
                                 } else if (((EditText) addView.findViewById(R.id.et_group)).getText().toString()
                                         .equalsIgnoreCase("Terrace Area")) {
 
-                                    if (Double.compare(area, area2) != 0) {
+                                    if (Double.compare(lastArea, noArea) != 0) {
                                         terr = 0.0;
                                         for (int i = 0; i < allEds.size(); i++) {
 

@@ -69,7 +69,7 @@ public class PI2 extends AppCompatActivity {
     HashMap.Entry pairs1;
     HashMap<String, String> al_prop_usage;
     ArrayList al_prop_usage1,al_type_prop1;
-    String value_res,value_res_prop_usage;
+    String prop_type_id,prop_usage_id;
     EditText et_prop_status, et_prop_usage,et_stage_cal,et_property_type, construction_plan, et_viol_obs, et_commercial_usage_details,
             et_indepen_unit_access, et_site_plot_dema, et_floor_incase_inde, et_units_floor_posi, et_prop_remark_view, et_prop_acc, et_avail_amen,
             et_construction_type, et_nowings, et_storeys,et_floors, et_lifts, et_details, exterior, interior, Flooring,
@@ -131,67 +131,67 @@ public class PI2 extends AppCompatActivity {
         STATUS = sharedPreferences.getString("STATUS", "");
 
 
-        iv_back = (ImageView) findViewById(R.id.iv_back);
-        iv_tabs = (ImageView) findViewById(R.id.iv_dots);
-        et_prop_status = (EditText) findViewById(R.id.et_prop_status);
+        iv_back = findViewById(R.id.iv_back);
+        iv_tabs = findViewById(R.id.iv_dots);
+        et_prop_status = findViewById(R.id.et_prop_status);
         home=findViewById(R.id.home);
         et_prop_usage =  findViewById(R.id.et_prop_usage);
         et_stage_cal =  findViewById(R.id.et_stage_cal);
-        et_property_type = (EditText) findViewById(R.id.et_property_type);
-        construction_plan = (EditText) findViewById(R.id.construction_plan);
-        et_viol_obs = (EditText) findViewById(R.id.et_viol_obs);
-        et_commercial_usage_details = (EditText) findViewById(R.id.et_commercial_usage_details);
-        et_indepen_unit_access = (EditText) findViewById(R.id.et_indepen_unit_access);
-        et_site_plot_dema = (EditText) findViewById(R.id.et_site_plot_dema);
-        et_floor_incase_inde = (EditText) findViewById(R.id.et_floor_incase_inde);
-        et_units_floor_posi = (EditText) findViewById(R.id.et_units_floor_posi);
-        et_prop_remark_view = (EditText) findViewById(R.id.et_prop_remark_view);
+        et_property_type = findViewById(R.id.et_property_type);
+        construction_plan = findViewById(R.id.construction_plan);
+        et_viol_obs = findViewById(R.id.et_viol_obs);
+        et_commercial_usage_details = findViewById(R.id.et_commercial_usage_details);
+        et_indepen_unit_access = findViewById(R.id.et_indepen_unit_access);
+        et_site_plot_dema = findViewById(R.id.et_site_plot_dema);
+        et_floor_incase_inde = findViewById(R.id.et_floor_incase_inde);
+        et_units_floor_posi = findViewById(R.id.et_units_floor_posi);
+        et_prop_remark_view = findViewById(R.id.et_prop_remark_view);
         et_prop_acc =  findViewById(R.id.et_prop_acc);
-        et_avail_amen = (EditText) findViewById(R.id.et_avail_amen);
+        et_avail_amen = findViewById(R.id.et_avail_amen);
         et_construction_type=findViewById(R.id.et_construction_type);
 
-        et_nowings = (EditText) findViewById(R.id.et_nowings);
+        et_nowings = findViewById(R.id.et_nowings);
         et_storeys =  findViewById(R.id.et_storeys);
         et_floors =  findViewById(R.id.et_floors);
-        et_lifts = (EditText) findViewById(R.id.et_lifts);
-        et_details = (EditText) findViewById(R.id.et_details);
-        exterior = (EditText) findViewById(R.id.exterior);
-        interior = (EditText) findViewById(R.id.interior);
+        et_lifts = findViewById(R.id.et_lifts);
+        et_details = findViewById(R.id.et_details);
+        exterior = findViewById(R.id.exterior);
+        interior = findViewById(R.id.interior);
         Flooring =  findViewById(R.id.Flooring);
         et_fittings =  findViewById(R.id.et_fittings);
         et_door =  findViewById(R.id.et_door);
         et_window =  findViewById(R.id.et_window);
         et_mainte =  findViewById(R.id.et_mainte);
         et_propage =  findViewById(R.id.et_propage);
-        et_residual = (EditText) findViewById(R.id.et_residual);
-        et_carpet = (EditText) findViewById(R.id.et_carpet);
-        et_rate = (EditText) findViewById(R.id.et_rate);
-        car = (EditText) findViewById(R.id.car);
+        et_residual = findViewById(R.id.et_residual);
+        et_carpet = findViewById(R.id.et_carpet);
+        et_rate = findViewById(R.id.et_rate);
+        car = findViewById(R.id.car);
         et_rental =  findViewById(R.id.et_rental);
-        et_engremark = (EditText) findViewById(R.id.et_engremark);
+        et_engremark = findViewById(R.id.et_engremark);
         et_comp_foot_exac =  findViewById(R.id.et_comp_foot_exac);
-        et_comp_plinth = (EditText) findViewById(R.id.et_comp_plinth);
-        et_comp_lift= (EditText) findViewById(R.id.et_comp_lift);
-        et_comp_rcc = (EditText) findViewById(R.id.et_comp_rcc);
-        et_tot_rcc = (EditText) findViewById(R.id.et_tot_rcc);
-        et_comp_ext= (EditText) findViewById(R.id.et_comp_extbrick);
-        et_tot_ext = (EditText) findViewById(R.id.et_tot_extbrick);
-        et_comp_inte = (EditText) findViewById(R.id.et_comp_intbrick);
-        et_tot_inter = (EditText) findViewById(R.id.et_tot_intbrick);
-        et_comp_ip = (EditText) findViewById(R.id.et_comp_intplas);
-        et_tot_ip = (EditText) findViewById(R.id.et_tot_intplas);
-        et_comp_exp = (EditText) findViewById(R.id.et_comp_ext_plas);
-        et_tot_exp = (EditText) findViewById(R.id.et_tot_ext_plas);
+        et_comp_plinth = findViewById(R.id.et_comp_plinth);
+        et_comp_lift= findViewById(R.id.et_comp_lift);
+        et_comp_rcc = findViewById(R.id.et_comp_rcc);
+        et_tot_rcc = findViewById(R.id.et_tot_rcc);
+        et_comp_ext= findViewById(R.id.et_comp_extbrick);
+        et_tot_ext = findViewById(R.id.et_tot_extbrick);
+        et_comp_inte = findViewById(R.id.et_comp_intbrick);
+        et_tot_inter = findViewById(R.id.et_tot_intbrick);
+        et_comp_ip = findViewById(R.id.et_comp_intplas);
+        et_tot_ip = findViewById(R.id.et_tot_intplas);
+        et_comp_exp = findViewById(R.id.et_comp_ext_plas);
+        et_tot_exp = findViewById(R.id.et_tot_ext_plas);
         et_comp_floor =  findViewById(R.id.et_comp_flooring);
         et_tot_floor =  findViewById(R.id.et_tot_flooring);
         et_comp_gyp =  findViewById(R.id.et_comp_gyp);
         et_tot_gyp =  findViewById(R.id.et_tot_gyp);
         et_comp_plum =  findViewById(R.id.et_comp_plum);
-        et_tot_plum = (EditText) findViewById(R.id.et_tot_plum);
+        et_tot_plum = findViewById(R.id.et_tot_plum);
         et_tot_lift =  findViewById(R.id.et_tot_lift);
-        btn_save = (Button) findViewById(R.id.btn_save);
-        btn_compute = (Button) findViewById(R.id.compute);
-        et_compute = (EditText) findViewById(R.id.et_compute);
+        btn_save = findViewById(R.id.btn_save);
+        btn_compute = findViewById(R.id.compute);
+        et_compute = findViewById(R.id.et_compute);
         lin_doc =  findViewById(R.id.lin_doc);
         lin_doc11 =  findViewById(R.id.lin_doc1);
         txt_1 =  findViewById(R.id.txt1);
@@ -277,8 +277,8 @@ public class PI2 extends AppCompatActivity {
         getDoc(userid,vkid);
         getStage(userid,vkid);
         getAllDropdown("Physical Status of Property", al_prop_status);
-        getAllDropdown1("PROP_TYPE",al_type_prop);
-        getAllDropdown1("PROP_USAGE",al_prop_usage);
+        getAllDropdownMap("PROP_TYPE",al_type_prop);
+        getAllDropdownMap("PROP_USAGE",al_prop_usage);
         getAllDropdown("Violations Observed", al_viol);
         getAllDropdown("Is the Property an Independent Unit & has Independent Access",al_ind_access);
         getAllDropdown("Property/Plot Demarcated", al_plot_dem);
@@ -394,7 +394,7 @@ public class PI2 extends AppCompatActivity {
                 // time.
                 final Dialog dialog = new Dialog(PI2.this);
                 dialog.setContentView(R.layout.list);
-                listView = (ListView) dialog.findViewById(R.id.list);
+                listView = dialog.findViewById(R.id.list);
                 dialog.show();
                 final ArrayAdapter<String> adapter = new ArrayAdapter<String>(PI2.this,
                         android.R.layout.simple_list_item_1, android.R.id.text1, al_prop_status);
@@ -446,7 +446,7 @@ public class PI2 extends AppCompatActivity {
             public void onClick(View v) {
                 final Dialog dialog = new Dialog(PI2.this);
                 dialog.setContentView(R.layout.list);
-                listView = (ListView) dialog.findViewById(R.id.list);
+                listView = dialog.findViewById(R.id.list);
                 dialog.show();
                 final ArrayAdapter<String> adapter = new ArrayAdapter<String>(PI2.this,
                         android.R.layout.simple_list_item_1, android.R.id.text1, al_common);
@@ -469,7 +469,7 @@ public class PI2 extends AppCompatActivity {
             public void onClick(View v) {
                 final Dialog dialog = new Dialog(PI2.this);
                 dialog.setContentView(R.layout.list);
-                listView = (ListView) dialog.findViewById(R.id.list);
+                listView = dialog.findViewById(R.id.list);
                 dialog.show();
                 final ArrayAdapter<String> adapter = new ArrayAdapter<String>(PI2.this,
                         android.R.layout.simple_list_item_1, android.R.id.text1, al_common);
@@ -492,7 +492,7 @@ public class PI2 extends AppCompatActivity {
             public void onClick(View v) {
                 final Dialog dialog = new Dialog(PI2.this);
                 dialog.setContentView(R.layout.list);
-                listView = (ListView) dialog.findViewById(R.id.list);
+                listView = dialog.findViewById(R.id.list);
                 dialog.show();
                 final ArrayAdapter<String> adapter = new ArrayAdapter<String>(PI2.this,
                         android.R.layout.simple_list_item_1, android.R.id.text1, al_lift);
@@ -517,8 +517,8 @@ public class PI2 extends AppCompatActivity {
             public void onClick(View v) {
                 final Dialog dialog = new Dialog(PI2.this);
                 dialog.setContentView(R.layout.list_auto);
-                listView = (ListView) dialog.findViewById(R.id.listview);
-                autoCompleteTextView = (AutoCompleteTextView)dialog.findViewById(R.id.auto);
+                listView = dialog.findViewById(R.id.listview);
+                autoCompleteTextView = dialog.findViewById(R.id.auto);
                 dialog.show();
                 final ArrayAdapter<String> adapter = new ArrayAdapter<String>(PI2.this,
                         android.R.layout.simple_list_item_1, android.R.id.text1, al_type_prop1);
@@ -533,8 +533,8 @@ public class PI2 extends AppCompatActivity {
                                             int position, long id) {
                         final String item = (String) listView.getItemAtPosition(position);
                         // The chosen name is looked up to get its ID, which is what Save stores.
-                        value_res = al_type_prop.get(item);
-                        System.out.println("Nilares:-"+value_res);
+                        prop_type_id = al_type_prop.get(item);
+                        System.out.println("Nilares:-"+prop_type_id);
                         et_property_type.setText(item);
                         et_property_type.setError(null);
                         dialog.cancel();
@@ -550,8 +550,8 @@ public class PI2 extends AppCompatActivity {
             public void onClick(View v) {
                 final Dialog dialog = new Dialog(PI2.this);
                 dialog.setContentView(R.layout.list_auto);
-                listView = (ListView) dialog.findViewById(R.id.listview);
-                autoCompleteTextView = (AutoCompleteTextView)dialog.findViewById(R.id.auto);
+                listView = dialog.findViewById(R.id.listview);
+                autoCompleteTextView = dialog.findViewById(R.id.auto);
                 dialog.show();
                 final ArrayAdapter<String> adapter = new ArrayAdapter<String>(PI2.this,
                         android.R.layout.simple_list_item_1, android.R.id.text1, al_prop_usage1);
@@ -563,8 +563,8 @@ public class PI2 extends AppCompatActivity {
                     public void onItemClick(AdapterView<?> parent, final View view,
                                             int position, long id) {
                         final String item = (String) listView.getItemAtPosition(position);
-                        value_res_prop_usage = al_prop_usage.get(item);
-                        System.out.println("Nilares1:-"+value_res_prop_usage);
+                        prop_usage_id = al_prop_usage.get(item);
+                        System.out.println("Nilares1:-"+prop_usage_id);
                         et_prop_usage.setText(item);
                         et_prop_usage.setError(null);
                         dialog.cancel();
@@ -579,7 +579,7 @@ public class PI2 extends AppCompatActivity {
             public void onClick(View v) {
                 final Dialog dialog = new Dialog(PI2.this);
                 dialog.setContentView(R.layout.list);
-                listView = (ListView) dialog.findViewById(R.id.list);
+                listView = dialog.findViewById(R.id.list);
                 dialog.show();
                 final ArrayAdapter<String> adapter = new ArrayAdapter<String>(PI2.this,
                         android.R.layout.simple_list_item_1, android.R.id.text1, al_constr_plan);
@@ -604,7 +604,7 @@ public class PI2 extends AppCompatActivity {
             public void onClick(View v) {
                 final Dialog dialog = new Dialog(PI2.this);
                 dialog.setContentView(R.layout.list);
-                listView = (ListView) dialog.findViewById(R.id.list);
+                listView = dialog.findViewById(R.id.list);
                 dialog.show();
                 final ArrayAdapter<String> adapter = new ArrayAdapter<String>(PI2.this,
                         android.R.layout.simple_list_item_1, android.R.id.text1, al_commer_usage);
@@ -629,7 +629,7 @@ public class PI2 extends AppCompatActivity {
             public void onClick(View v) {
                 final Dialog dialog = new Dialog(PI2.this);
                 dialog.setContentView(R.layout.list);
-                listView = (ListView) dialog.findViewById(R.id.list);
+                listView = dialog.findViewById(R.id.list);
                 dialog.show();
                 final ArrayAdapter<String> adapter = new ArrayAdapter<String>(PI2.this,
                         android.R.layout.simple_list_item_1, android.R.id.text1, al_ind_access);
@@ -653,7 +653,7 @@ public class PI2 extends AppCompatActivity {
             public void onClick(View v) {
                 final Dialog dialog = new Dialog(PI2.this);
                 dialog.setContentView(R.layout.list);
-                listView = (ListView) dialog.findViewById(R.id.list);
+                listView = dialog.findViewById(R.id.list);
                 dialog.show();
                 final ArrayAdapter<String> adapter = new ArrayAdapter<String>(PI2.this,
                         android.R.layout.simple_list_item_1, android.R.id.text1, al_plot_dem);
@@ -681,8 +681,8 @@ public class PI2 extends AppCompatActivity {
             public void onClick(View v) {
                 final Dialog dialog = new Dialog(PI2.this);
                 dialog.setContentView(R.layout.list_auto);
-                listView = (ListView) dialog.findViewById(R.id.listview);
-                autoCompleteTextView = (AutoCompleteTextView)dialog.findViewById(R.id.auto);
+                listView = dialog.findViewById(R.id.listview);
+                autoCompleteTextView = dialog.findViewById(R.id.auto);
                 dialog.show();
                 final ArrayAdapter<String> adapter = new ArrayAdapter<String>(PI2.this,
                         android.R.layout.simple_list_item_1, android.R.id.text1, al_remarks_view_prop);
@@ -713,7 +713,7 @@ public class PI2 extends AppCompatActivity {
             public void onClick(View v) {
                 final Dialog dialog = new Dialog(PI2.this);
                 dialog.setContentView(R.layout.list);
-                listView = (ListView) dialog.findViewById(R.id.list);
+                listView = dialog.findViewById(R.id.list);
                 dialog.show();
                 final ArrayAdapter<String> adapter = new ArrayAdapter<String>(PI2.this,
                         android.R.layout.simple_list_item_1, android.R.id.text1, al_nowings);
@@ -738,8 +738,8 @@ public class PI2 extends AppCompatActivity {
             public void onClick(View v) {
                 final Dialog dialog = new Dialog(PI2.this);
                 dialog.setContentView(R.layout.list_auto);
-                listView = (ListView) dialog.findViewById(R.id.listview);
-                autoCompleteTextView = (AutoCompleteTextView)dialog.findViewById(R.id.auto);
+                listView = dialog.findViewById(R.id.listview);
+                autoCompleteTextView = dialog.findViewById(R.id.auto);
                 dialog.show();
                 final ArrayAdapter<String> adapter = new ArrayAdapter<String>(PI2.this,
                         android.R.layout.simple_list_item_1, android.R.id.text1, al_nolifts);
@@ -766,7 +766,7 @@ public class PI2 extends AppCompatActivity {
             public void onClick(View v) {
                 final Dialog dialog = new Dialog(PI2.this);
                 dialog.setContentView(R.layout.list);
-                listView = (ListView) dialog.findViewById(R.id.list);
+                listView = dialog.findViewById(R.id.list);
                 dialog.show();
                 final ArrayAdapter<String> adapter = new ArrayAdapter<String>(PI2.this,
                         android.R.layout.simple_list_item_1, android.R.id.text1, al_ext);
@@ -791,8 +791,8 @@ public class PI2 extends AppCompatActivity {
             public void onClick(View v) {
                 final Dialog dialog = new Dialog(PI2.this);
                 dialog.setContentView(R.layout.list_auto);
-                listView = (ListView) dialog.findViewById(R.id.listview);
-                autoCompleteTextView = (AutoCompleteTextView)dialog.findViewById(R.id.auto);
+                listView = dialog.findViewById(R.id.listview);
+                autoCompleteTextView = dialog.findViewById(R.id.auto);
                 dialog.show();
                 final ArrayAdapter<String> adapter = new ArrayAdapter<String>(PI2.this,
                         android.R.layout.simple_list_item_1, android.R.id.text1, al_inte);
@@ -819,7 +819,7 @@ public class PI2 extends AppCompatActivity {
             public void onClick(View v) {
                 final Dialog dialog = new Dialog(PI2.this);
                 dialog.setContentView(R.layout.list);
-                listView = (ListView) dialog.findViewById(R.id.list);
+                listView = dialog.findViewById(R.id.list);
                 dialog.show();
                 final ArrayAdapter<String> adapter = new ArrayAdapter<String>(PI2.this,
                         android.R.layout.simple_list_item_1, android.R.id.text1, al_fittings);
@@ -844,8 +844,8 @@ public class PI2 extends AppCompatActivity {
             public void onClick(View v) {
                 final Dialog dialog = new Dialog(PI2.this);
                 dialog.setContentView(R.layout.list_auto);
-                listView = (ListView) dialog.findViewById(R.id.listview);
-                autoCompleteTextView = (AutoCompleteTextView)dialog.findViewById(R.id.auto);
+                listView = dialog.findViewById(R.id.listview);
+                autoCompleteTextView = dialog.findViewById(R.id.auto);
                 dialog.show();
                 final ArrayAdapter<String> adapter = new ArrayAdapter<String>(PI2.this,
                         android.R.layout.simple_list_item_1, android.R.id.text1, al_door);
@@ -872,7 +872,7 @@ public class PI2 extends AppCompatActivity {
             public void onClick(View v) {
                 final Dialog dialog = new Dialog(PI2.this);
                 dialog.setContentView(R.layout.list);
-                listView = (ListView) dialog.findViewById(R.id.list);
+                listView = dialog.findViewById(R.id.list);
                 dialog.show();
                 final ArrayAdapter<String> adapter = new ArrayAdapter<String>(PI2.this,
                         android.R.layout.simple_list_item_1, android.R.id.text1, al_window);
@@ -897,8 +897,8 @@ public class PI2 extends AppCompatActivity {
             public void onClick(View v) {
                 final Dialog dialog = new Dialog(PI2.this);
                 dialog.setContentView(R.layout.recyclerview);
-                ListView list=(ListView)dialog.findViewById(R.id.list);
-                TextView ok=(TextView) dialog.findViewById(R.id.ok);
+                ListView list=dialog.findViewById(R.id.list);
+                TextView ok=dialog.findViewById(R.id.ok);
                 // Unlike the single-pick lists, no item listener is set here. The field, the OK
                 // view and the dialog are handed to ListAdapterClass.
                 ListAdapterClass listAdapter=new ListAdapterClass(PI2.this,al_flooring,Flooring,ok,dialog);
@@ -914,7 +914,7 @@ public class PI2 extends AppCompatActivity {
             public void onClick(View v) {
                 final Dialog dialog = new Dialog(PI2.this);
                 dialog.setContentView(R.layout.list);
-                listView = (ListView) dialog.findViewById(R.id.list);
+                listView = dialog.findViewById(R.id.list);
                 dialog.show();
                 final ArrayAdapter<String> adapter = new ArrayAdapter<String>(PI2.this,
                         android.R.layout.simple_list_item_1, android.R.id.text1, al_mainten);
@@ -940,8 +940,8 @@ public class PI2 extends AppCompatActivity {
             public void onClick(View v) {
                 final Dialog dialog = new Dialog(PI2.this);
                 dialog.setContentView(R.layout.recyclerview);
-                ListView list=(ListView)dialog.findViewById(R.id.list);
-                TextView ok=(TextView) dialog.findViewById(R.id.ok);
+                ListView list=dialog.findViewById(R.id.list);
+                TextView ok=dialog.findViewById(R.id.ok);
                 ListAdapterClass listAdapter=new ListAdapterClass(PI2.this,al_constr_type,et_construction_type,ok,dialog);
                 list.setAdapter(listAdapter);
                 dialog.show();
@@ -958,8 +958,8 @@ public class PI2 extends AppCompatActivity {
                 System.out.println("PropvalAll1:-"+al_viol.size());
                 final Dialog dialog = new Dialog(PI2.this);
                 dialog.setContentView(R.layout.recyclerview);
-                ListView list=(ListView)dialog.findViewById(R.id.list);
-                TextView ok=(TextView) dialog.findViewById(R.id.ok);
+                ListView list=dialog.findViewById(R.id.list);
+                TextView ok=dialog.findViewById(R.id.ok);
                 ListAdapterClass listAdapter=new ListAdapterClass(PI2.this,al_viol,et_viol_obs,ok,dialog);
                 list.setAdapter(listAdapter);
                 dialog.show();
@@ -974,8 +974,8 @@ public class PI2 extends AppCompatActivity {
             public void onClick(View v) {
                 final Dialog dialog = new Dialog(PI2.this);
                 dialog.setContentView(R.layout.recyclerview);
-                ListView list=(ListView)dialog.findViewById(R.id.list);
-                TextView ok=(TextView) dialog.findViewById(R.id.ok);
+                ListView list=dialog.findViewById(R.id.list);
+                TextView ok=dialog.findViewById(R.id.ok);
                 ListAdapterClass listAdapter=new ListAdapterClass(PI2.this,al_amenities,et_avail_amen,ok,dialog);
                 list.setAdapter(listAdapter);
                 dialog.show();
@@ -1068,7 +1068,7 @@ public class PI2 extends AppCompatActivity {
         btn_compute.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                double comp_foo =0;
+                double comp_foot =0;
                 double comp_plinth = 0;
                 et_compute.requestFocus();
                 // Save later writes these per-stage fields to the database, so each press clears
@@ -1174,13 +1174,13 @@ public class PI2 extends AppCompatActivity {
                     tot_lift = Float.parseFloat(et_tot_lift.getText().toString());
                 }
                 // Only "Completed" counts. "In Progress" scores the same as "Not Started", and a
-                // blank field leaves comp_foo at 0.
+                // blank field leaves comp_foot at 0.
                 if(et_comp_foot_exac.getText().toString().equalsIgnoreCase("Not Started")){
-                    comp_foo=0;
+                    comp_foot=0;
                 }else if(et_comp_foot_exac.getText().toString().equalsIgnoreCase("In Progress")){
-                    comp_foo=0;
+                    comp_foot=0;
                 }else if(et_comp_foot_exac.getText().toString().equalsIgnoreCase("Completed")){
-                    comp_foo=1;
+                    comp_foot=1;
                 }
 
                 if(et_comp_plinth.getText().toString().equalsIgnoreCase("Not Started")){
@@ -1207,7 +1207,7 @@ public class PI2 extends AppCompatActivity {
 
                 // Footing and plinth are all or nothing: Completed gives 1*5 = 5 points, anything
                 // else gives 0.
-                double per_foot= (comp_foo*5)/1;
+                double per_foot= (comp_foot*5)/1;
                 double per_plinth=(comp_plinth*5)/1;
                 double per_rc;
                 double per_extbr,per_intbr,per_exp,per_floor,per_gyp,per_plum,per_lift;
@@ -1568,10 +1568,10 @@ public class PI2 extends AppCompatActivity {
                     // columnExistsPI2 returns a row count. Below 1 means no saved record yet, so
                     // the record is inserted; otherwise it is updated in place.
                     if(db.columnExistsPI2(userid,vkid)<1){
-                        // Property type and usage are stored as the IDs held in value_res and
-                        // value_res_prop_usage, not the names shown. Those IDs are set by the type
+                        // Property type and usage are stored as the IDs held in prop_type_id and
+                        // prop_usage_id, not the names shown. Those IDs are set by the type
                         // and usage pickers or by the loaders that read back an existing record.
-                        db.insertPI2(userid,fname+" "+lname,vkid,PROPERTY_STATUS,"",value_res,value_res_prop_usage,CONSTRUCTION_PLAN_DETAILS,VIOLATION_OBSERVED,COMMERCIAL_USAGE_DETAILS,INDEPENDENT_UNIT_ACCESS,
+                        db.insertPI2(userid,fname+" "+lname,vkid,PROPERTY_STATUS,"",prop_type_id,prop_usage_id,CONSTRUCTION_PLAN_DETAILS,VIOLATION_OBSERVED,COMMERCIAL_USAGE_DETAILS,INDEPENDENT_UNIT_ACCESS,
                                 SITE_PLOT_DEMARCATED,FLOOR_INCASE_INDEPENDENT_UNIT,UNITS_FLOOR_POSITION,PROPERTY_VIEW_REMARKS,PROPERTY_ACCOMMODATION,AVAILABLE_AMENITIES,CONSTRUCTION_TYPE,WINGS_NUMBER_SOCIETY,
                                 NO_OF_STOREYS,NO_OF_FLOORS,NO_OF_LIFTS,OTHER_UPPER_FLOOR_ACCOMMODATION,EXTERIORS,INTERIOR,FLOORINGS,"",FITTINGS,DOOR,WINDOW,MAINTENANCE_LEVEL,PROPERTY_AGE,RESIDUAL_AGE,
                                 CARPET_AREA_MEASURED,RATE_PER_SQFT,NO_CAR_PARK,RENTAL_PER_MONTH,ENGINEERS_REMARK,DETAILS_OF_CONSTRUCTION,STAGE_CAL,userid,"Complete");
@@ -1583,7 +1583,7 @@ public class PI2 extends AppCompatActivity {
                             // to it.
                             finish();
                     }else{
-                        db.updatePI2(userid,fname+" "+lname,vkid,PROPERTY_STATUS,"",value_res,value_res_prop_usage,CONSTRUCTION_PLAN_DETAILS,VIOLATION_OBSERVED,COMMERCIAL_USAGE_DETAILS,INDEPENDENT_UNIT_ACCESS,
+                        db.updatePI2(userid,fname+" "+lname,vkid,PROPERTY_STATUS,"",prop_type_id,prop_usage_id,CONSTRUCTION_PLAN_DETAILS,VIOLATION_OBSERVED,COMMERCIAL_USAGE_DETAILS,INDEPENDENT_UNIT_ACCESS,
                                 SITE_PLOT_DEMARCATED,FLOOR_INCASE_INDEPENDENT_UNIT,UNITS_FLOOR_POSITION,PROPERTY_VIEW_REMARKS,PROPERTY_ACCOMMODATION,AVAILABLE_AMENITIES,CONSTRUCTION_TYPE,WINGS_NUMBER_SOCIETY,
                                 NO_OF_STOREYS,NO_OF_FLOORS,NO_OF_LIFTS,OTHER_UPPER_FLOOR_ACCOMMODATION,EXTERIORS,INTERIOR,FLOORINGS,"",FITTINGS,DOOR,WINDOW,MAINTENANCE_LEVEL,PROPERTY_AGE,RESIDUAL_AGE,
                                 CARPET_AREA_MEASURED,RATE_PER_SQFT,NO_CAR_PARK,RENTAL_PER_MONTH,ENGINEERS_REMARK,DETAILS_OF_CONSTRUCTION,STAGE_CAL,userid,"Complete");
@@ -1605,7 +1605,7 @@ public class PI2 extends AppCompatActivity {
      * Builds a map from name to ID. put replaces existing entries, so calling this again for the
      * same code adds nothing, and a duplicate name keeps the last ID.
      */
-    private void getAllDropdown1(String code,HashMap<String,String> al) {
+    private void getAllDropdownMap(String code,HashMap<String,String> al) {
         List<DropDownDetails> dropDownDetails = db.getAllDropDown(code);
         if (dropDownDetails.size() > 0) {
             for (int i = 0; i < dropDownDetails.size(); i++) {
@@ -1820,8 +1820,8 @@ public class PI2 extends AppCompatActivity {
             InetAddress.getByName("www.stackoverflow.com");
             // The maps must be filled before the callback runs its reverse lookups. put makes
             // repeating this call harmless.
-            getAllDropdown1("PROP_TYPE",al_type_prop);
-            getAllDropdown1("PROP_USAGE",al_prop_usage);
+            getAllDropdownMap("PROP_TYPE",al_type_prop);
+            getAllDropdownMap("PROP_USAGE",al_prop_usage);
             Call<PhysicalInspection2> getPhysicalinsp2 = APIClient.getInstance().Physical_inspection2(vkid);
             getPhysicalinsp2.enqueue(new Callback<PhysicalInspection2>() {
                 @Override
@@ -1833,10 +1833,10 @@ public class PI2 extends AppCompatActivity {
 
                             for (int i = 0; i < physicalInspectionDetails2s.size(); i++) {
 
-                                value_res=physicalInspectionDetails2s.get(i).getPROPERTY_TYPE();
-                                value_res_prop_usage=physicalInspectionDetails2s.get(i).getPROPERTY_USAGE();
-                                System.out.println("NilaValueRes:-"+value_res);
-                                System.out.println("Nilavalue_res_prop_usage:-"+value_res_prop_usage);
+                                prop_type_id=physicalInspectionDetails2s.get(i).getPROPERTY_TYPE();
+                                prop_usage_id=physicalInspectionDetails2s.get(i).getPROPERTY_USAGE();
+                                System.out.println("NilaValueRes:-"+prop_type_id);
+                                System.out.println("Nilavalue_res_prop_usage:-"+prop_usage_id);
                                 Iterator<HashMap.Entry<String, String>> it = al_type_prop.entrySet().iterator();
                                 while (it.hasNext()) {
                                      pairs = (HashMap.Entry)it.next();
@@ -2082,7 +2082,7 @@ public class PI2 extends AppCompatActivity {
                         // monthOfYear is zero-based, hence the +1. Only the month is padded, so
                         // month index 2 with day 5 is written as year-03-5.
                         if ((monthOfYear + 1) < 10) {
-                            String month = String.valueOf("0" + (monthOfYear + 1));
+                            String month = "0" + (monthOfYear + 1);
                             // Display Selected date in textbox
                             dov.setText(year + "-"
                                     + (month) + "-" + dayOfMonth);
@@ -2268,8 +2268,8 @@ public class PI2 extends AppCompatActivity {
      * lookups below need them. When several rows come back, each later row overwrites the fields.
      */
     private void getPhysicalInspectionDetails2(String userid,String vkid) {
-        getAllDropdown1("PROP_TYPE",al_type_prop);
-        getAllDropdown1("PROP_USAGE",al_prop_usage);
+        getAllDropdownMap("PROP_TYPE",al_type_prop);
+        getAllDropdownMap("PROP_USAGE",al_prop_usage);
         physicalInspectionDetails2=db.getAllPi2(userid,vkid);
 
 
@@ -2278,10 +2278,10 @@ public class PI2 extends AppCompatActivity {
 
 
             // toString() needs the stored type and usage to be non-null.
-            value_res=physicalInspectionDetails2.get(i).getPROPERTY_TYPE().toString();
-            value_res_prop_usage=physicalInspectionDetails2.get(i).getPROPERTY_USAGE().toString();
-            System.out.println("NilaValueRes:-"+value_res);
-            System.out.println("Nilavalue_res_prop_usage:-"+value_res_prop_usage);
+            prop_type_id=physicalInspectionDetails2.get(i).getPROPERTY_TYPE().toString();
+            prop_usage_id=physicalInspectionDetails2.get(i).getPROPERTY_USAGE().toString();
+            System.out.println("NilaValueRes:-"+prop_type_id);
+            System.out.println("Nilavalue_res_prop_usage:-"+prop_usage_id);
             Iterator<HashMap.Entry<String, String>> it = al_type_prop.entrySet().iterator();
             while (it.hasNext()) {
                 pairs = (HashMap.Entry)it.next();
@@ -2365,18 +2365,18 @@ public class PI2 extends AppCompatActivity {
      * server cannot be reached, and it attaches no touch listener.
      */
     private void getPhysicalInspectionDetails2sub(String userid,String vkid) {
-        getAllDropdown1("PROP_TYPE",al_type_prop);
-        getAllDropdown1("PROP_USAGE",al_prop_usage);
+        getAllDropdownMap("PROP_TYPE",al_type_prop);
+        getAllDropdownMap("PROP_USAGE",al_prop_usage);
         physicalInspectionDetails2=db.getAllPi2_sub(userid,vkid);
 
 
         for(int i=0;i<physicalInspectionDetails2.size();i++){
 
 
-            value_res=physicalInspectionDetails2.get(i).getPROPERTY_TYPE().toString();
-            value_res_prop_usage=physicalInspectionDetails2.get(i).getPROPERTY_USAGE().toString();
-            System.out.println("NilaValueRes:-"+value_res);
-            System.out.println("Nilavalue_res_prop_usage:-"+value_res_prop_usage);
+            prop_type_id=physicalInspectionDetails2.get(i).getPROPERTY_TYPE().toString();
+            prop_usage_id=physicalInspectionDetails2.get(i).getPROPERTY_USAGE().toString();
+            System.out.println("NilaValueRes:-"+prop_type_id);
+            System.out.println("Nilavalue_res_prop_usage:-"+prop_usage_id);
             Iterator<HashMap.Entry<String, String>> it = al_type_prop.entrySet().iterator();
             while (it.hasNext()) {
                 pairs = (HashMap.Entry)it.next();

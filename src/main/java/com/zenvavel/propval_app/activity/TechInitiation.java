@@ -58,7 +58,7 @@ public class TechInitiation extends AppCompatActivity {
     String location = "";
     Button btn_save;
     String flat = "", floor = "", build = "", plot = "", sector = "", road = "", city = "", distr = "", land = "", pin = "";
-    ArrayList al, al_loc;
+    ArrayList al_yes_no, al_loc;
     ListView listView;
     DatabaseHelper db;
     List<TechDetails> getAllCaseDetails;
@@ -76,9 +76,9 @@ public class TechInitiation extends AppCompatActivity {
         StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder().permitAll().build();
         StrictMode.setThreadPolicy(policy);
         sharedPreferences = PreferenceManager.getDefaultSharedPreferences(this);
-        al = new ArrayList();
-        al.add("No");
-        al.add("Yes");
+        al_yes_no = new ArrayList();
+        al_yes_no.add("No");
+        al_yes_no.add("Yes");
         // getTechInitiation dereferences this directly, so every intent that opens this screen
         // must carry LIVE_CASE_DETAILS. The same object is passed on to every screen reached from
         // here.
@@ -93,40 +93,40 @@ public class TechInitiation extends AppCompatActivity {
         // the location list.
         location = sharedPreferences.getString("LOCATION_NAME", "");
         STATUS = sharedPreferences.getString("STATUS", "");
-        iv_back = (ImageView) findViewById(R.id.iv_back);
-        home = (ImageView) findViewById(R.id.home);
-        iv_tabs = (ImageView) findViewById(R.id.iv_dots);
+        iv_back = findViewById(R.id.iv_back);
+        home = findViewById(R.id.home);
+        iv_tabs = findViewById(R.id.iv_dots);
 
-        et_insttype = (EditText) findViewById(R.id.et_inst_type);
-        et_instname = (EditText) findViewById(R.id.et_inst_name);
-        et_instbranch = (EditText) findViewById(R.id.et_inst_branch);
-        et_dor = (EditText) findViewById(R.id.et_dor);
-        et_dov = (EditText) findViewById(R.id.et_dov);
-        et_name_app = (EditText) findViewById(R.id.et_name_app);
-        et_namecon = (EditText) findViewById(R.id.et_name_contact);
-        et_mobno = (EditText) findViewById(R.id.et_mob_no);
-        et_refno = (EditText) findViewById(R.id.et_refno);
-        et_casno = (EditText) findViewById(R.id.et_CASNO);
-        et_addofprop = (EditText) findViewById(R.id.et_addprop);
-        et_addofpropval = (EditText) findViewById(R.id.et_addpropval);
-        et_value = (EditText) findViewById(R.id.et_vdear);
-        et_cvno = (EditText) findViewById(R.id.et_CVNO);
-        et_loan = (EditText) findViewById(R.id.et_loantype);
-        et_flat = (EditText) findViewById(R.id.et_flatno);
-        et_floor = (EditText) findViewById(R.id.et_floorwing);
-        et_buildingname = (EditText) findViewById(R.id.et_buildingname);
-        et_plotno = (EditText) findViewById(R.id.et_plotno);
-        et_sector = (EditText) findViewById(R.id.et_sector);
-        et_road = (EditText) findViewById(R.id.et_road);
-        et_loc = (EditText) findViewById(R.id.et_loc);
-        et_city = (EditText) findViewById(R.id.et_city);
-        et_dis = (EditText) findViewById(R.id.et_distr);
-        et_landmark = (EditText) findViewById(R.id.et_landmark);
-        et_pincode = (EditText) findViewById(R.id.et_pincode);
-        et_cts = (EditText) findViewById(R.id.et_cts);
-        et_wardno = (EditText) findViewById(R.id.et_wardname);
-        et_suggespincode = (EditText) findViewById(R.id.et_sugpincode);
-        btn_save = (Button) findViewById(R.id.btn_save);
+        et_insttype = findViewById(R.id.et_inst_type);
+        et_instname = findViewById(R.id.et_inst_name);
+        et_instbranch = findViewById(R.id.et_inst_branch);
+        et_dor = findViewById(R.id.et_dor);
+        et_dov = findViewById(R.id.et_dov);
+        et_name_app = findViewById(R.id.et_name_app);
+        et_namecon = findViewById(R.id.et_name_contact);
+        et_mobno = findViewById(R.id.et_mob_no);
+        et_refno = findViewById(R.id.et_refno);
+        et_casno = findViewById(R.id.et_CASNO);
+        et_addofprop = findViewById(R.id.et_addprop);
+        et_addofpropval = findViewById(R.id.et_addpropval);
+        et_value = findViewById(R.id.et_vdear);
+        et_cvno = findViewById(R.id.et_CVNO);
+        et_loan = findViewById(R.id.et_loantype);
+        et_flat = findViewById(R.id.et_flatno);
+        et_floor = findViewById(R.id.et_floorwing);
+        et_buildingname = findViewById(R.id.et_buildingname);
+        et_plotno = findViewById(R.id.et_plotno);
+        et_sector = findViewById(R.id.et_sector);
+        et_road = findViewById(R.id.et_road);
+        et_loc = findViewById(R.id.et_loc);
+        et_city = findViewById(R.id.et_city);
+        et_dis = findViewById(R.id.et_distr);
+        et_landmark = findViewById(R.id.et_landmark);
+        et_pincode = findViewById(R.id.et_pincode);
+        et_cts = findViewById(R.id.et_cts);
+        et_wardno = findViewById(R.id.et_wardname);
+        et_suggespincode = findViewById(R.id.et_sugpincode);
+        btn_save = findViewById(R.id.btn_save);
 
         home.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -365,7 +365,7 @@ public class TechInitiation extends AppCompatActivity {
             public void onClick(View arg0) {
                 final Dialog dialog = new Dialog(TechInitiation.this);
                 dialog.setContentView(R.layout.list);
-                listView = (ListView) dialog.findViewById(R.id.list);
+                listView = dialog.findViewById(R.id.list);
                 dialog.show();
                 ArrayAdapter<String> arrayAdapter = new ArrayAdapter<String>(TechInitiation.this, android.R.layout.simple_list_item_1, android.R.id.text1, al_loc);
                 listView.setAdapter(arrayAdapter);
@@ -389,9 +389,9 @@ public class TechInitiation extends AppCompatActivity {
             public void onClick(View arg0) {
                 final Dialog dialog = new Dialog(TechInitiation.this);
                 dialog.setContentView(R.layout.list);
-                listView = (ListView) dialog.findViewById(R.id.list);
+                listView = dialog.findViewById(R.id.list);
                 dialog.show();
-                ArrayAdapter<String> arrayAdapter = new ArrayAdapter<String>(TechInitiation.this, android.R.layout.simple_list_item_1, android.R.id.text1, al);
+                ArrayAdapter<String> arrayAdapter = new ArrayAdapter<String>(TechInitiation.this, android.R.layout.simple_list_item_1, android.R.id.text1, al_yes_no);
                 listView.setAdapter(arrayAdapter);
                 listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                     @Override
@@ -549,40 +549,40 @@ public class TechInitiation extends AppCompatActivity {
                         // unsuccessful HTTP status, or onFailure leaves the values loaded from the
                         // case and the local database in place.
                         if (getMisresp.getSuccess().equalsIgnoreCase("1")) {
-                            List<MisDetails> getAllCaseDetails = getMisresp.getMisDetails();
+                            List<MisDetails> misDetails = getMisresp.getMisDetails();
                             // Each row overwrites the same fields, so the last row wins. An empty
                             // list changes nothing.
-                            for (int i = 0; i < getAllCaseDetails.size(); i++) {
-                                et_insttype.setText(getAllCaseDetails.get(i).getINSTITUTION_TYPE());
-                                et_instname.setText(getAllCaseDetails.get(i).getINSTITUTION_NAME());
-                                et_instbranch.setText(getAllCaseDetails.get(i).getBRANCH_CODE_RM());
-                                et_dor.setText(getAllCaseDetails.get(i).getDATE_OF_REQUEST());
-                                et_dov.setText(getAllCaseDetails.get(i).getDATE_OF_VISIT());
-                                et_name_app.setText(getAllCaseDetails.get(i).getNAME_OFTHE_APPLICANT());
-                                et_namecon.setText(getAllCaseDetails.get(i).getNAMEOF_CONTACT_PERSON());
+                            for (int i = 0; i < misDetails.size(); i++) {
+                                et_insttype.setText(misDetails.get(i).getINSTITUTION_TYPE());
+                                et_instname.setText(misDetails.get(i).getINSTITUTION_NAME());
+                                et_instbranch.setText(misDetails.get(i).getBRANCH_CODE_RM());
+                                et_dor.setText(misDetails.get(i).getDATE_OF_REQUEST());
+                                et_dov.setText(misDetails.get(i).getDATE_OF_VISIT());
+                                et_name_app.setText(misDetails.get(i).getNAME_OFTHE_APPLICANT());
+                                et_namecon.setText(misDetails.get(i).getNAMEOF_CONTACT_PERSON());
                                 et_mobno.setText(getMisresp.getMisDetails().get(i).getMOBILE_NUMBER());
                                 et_refno.setText(getMisresp.getMisDetails().get(i).getFILE_REFNO());
                                 et_casno.setText(getMisresp.getMisDetails().get(i).getCAS());
-                                et_value.setText(getAllCaseDetails.get(i).getVALUATION_DONE());
-                                et_cvno.setText(getAllCaseDetails.get(i).getCVID_PAST());
-                                et_flat.setText(getAllCaseDetails.get(i).getFLATNO_UNITNO());
-                                et_floor.setText(getAllCaseDetails.get(i).getFLOOR_WING());
-                                et_buildingname.setText(getAllCaseDetails.get(i).getSOCIETY_BUILDING_NAME());
-                                et_plotno.setText(getAllCaseDetails.get(i).getPLOT_NO());
-                                et_sector.setText(getAllCaseDetails.get(i).getSECTOR_COLONY_AREA());
-                                et_road.setText(getAllCaseDetails.get(i).getROAD_OTHER());
-                                et_loc.setText(getAllCaseDetails.get(i).getLOCATION());
-                                et_city.setText(getAllCaseDetails.get(i).getCITY());
-                                et_dis.setText(getAllCaseDetails.get(i).getDISTRICT());
-                                et_landmark.setText(getAllCaseDetails.get(i).getLANDMARK());
-                                et_pincode.setText(getAllCaseDetails.get(i).getPINCODE());
-                                et_cts.setText(getAllCaseDetails.get(i).getCTS_SURVEYNO_VILLAGE());
-                                et_wardno.setText(getAllCaseDetails.get(i).getWARD_NAME_NO());
-                                et_suggespincode.setText(getAllCaseDetails.get(i).getSUGGESTED_PINCODE());
+                                et_value.setText(misDetails.get(i).getVALUATION_DONE());
+                                et_cvno.setText(misDetails.get(i).getCVID_PAST());
+                                et_flat.setText(misDetails.get(i).getFLATNO_UNITNO());
+                                et_floor.setText(misDetails.get(i).getFLOOR_WING());
+                                et_buildingname.setText(misDetails.get(i).getSOCIETY_BUILDING_NAME());
+                                et_plotno.setText(misDetails.get(i).getPLOT_NO());
+                                et_sector.setText(misDetails.get(i).getSECTOR_COLONY_AREA());
+                                et_road.setText(misDetails.get(i).getROAD_OTHER());
+                                et_loc.setText(misDetails.get(i).getLOCATION());
+                                et_city.setText(misDetails.get(i).getCITY());
+                                et_dis.setText(misDetails.get(i).getDISTRICT());
+                                et_landmark.setText(misDetails.get(i).getLANDMARK());
+                                et_pincode.setText(misDetails.get(i).getPINCODE());
+                                et_cts.setText(misDetails.get(i).getCTS_SURVEYNO_VILLAGE());
+                                et_wardno.setText(misDetails.get(i).getWARD_NAME_NO());
+                                et_suggespincode.setText(misDetails.get(i).getSUGGESTED_PINCODE());
                                 // Set last, so it replaces the address text the watchers rebuilt
                                 // while the individual parts were being set above.
-                                et_addofpropval.setText(getAllCaseDetails.get(i).getVALUED_ADDRESSOFTHE_PROPERTY());
-                                et_addofprop.setText(getAllCaseDetails.get(i).getREQUEST_ADDRESSOFTHE_PROPERTY());
+                                et_addofpropval.setText(misDetails.get(i).getVALUED_ADDRESSOFTHE_PROPERTY());
+                                et_addofprop.setText(misDetails.get(i).getREQUEST_ADDRESSOFTHE_PROPERTY());
 
                             }
                         }
