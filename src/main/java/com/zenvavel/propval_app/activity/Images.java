@@ -219,29 +219,29 @@ public class Images extends AppCompatActivity implements OnMapReadyCallback {
         bitmapsNames = new ArrayList();
         // File.mkdir creates only the last path segment, so /Propval/Images (made here with
         // /Propval above it) must exist before the per-case folder below it is made.
-        File file = new File(Environment.getExternalStorageDirectory() + "/Propval/Images");
+        File imagesDir = new File(Environment.getExternalStorageDirectory() + "/Propval/Images");
 
-        if (!file.exists()) {
-            file.mkdirs();
+        if (!imagesDir.exists()) {
+            imagesDir.mkdirs();
         }
-        File file111 = new File(Environment.getExternalStorageDirectory() + "/Propval/Images/" + vkid);
+        File caseDir = new File(Environment.getExternalStorageDirectory() + "/Propval/Images/" + vkid);
 
-        if (!file111.exists()) {
-            file111.mkdir();
+        if (!caseDir.exists()) {
+            caseDir.mkdir();
         }
         // The drawing and map folders are siblings named "Drawing"+vkid and "Map"+vkid directly
         // under Images, not inside the vkid folder. This keeps their files out of the photo list
         // read by recyclerView(). With no stored VKID, vkid is "novalue" and that becomes the
         // folder name.
-        File file11 = new File(Environment.getExternalStorageDirectory() + "/Propval/Images/Drawing" + vkid);
+        File drawingDir = new File(Environment.getExternalStorageDirectory() + "/Propval/Images/Drawing" + vkid);
 
-        if (!file11.exists()) {
-            file11.mkdir();
+        if (!drawingDir.exists()) {
+            drawingDir.mkdir();
         }
-        File file1 = new File(Environment.getExternalStorageDirectory() + "/Propval/Images/Map" + vkid);
+        File mapDir = new File(Environment.getExternalStorageDirectory() + "/Propval/Images/Map" + vkid);
 
-        if (!file1.exists()) {
-            file1.mkdir();
+        if (!mapDir.exists()) {
+            mapDir.mkdir();
         }
 
         // A SUBMITTED case is read-only: edit buttons are hidden and images come from the server.
@@ -274,14 +274,14 @@ public class Images extends AppCompatActivity implements OnMapReadyCallback {
 
                 // The map file name is fixed per case, so each save replaces the previous map
                 // image.
-                File file = new File(Environment.getExternalStorageDirectory() + "/Propval/Images/Map" + vkid);
+                File mapDir = new File(Environment.getExternalStorageDirectory() + "/Propval/Images/Map" + vkid);
                 String filename = "google_map_" + vkid + ".jpg";
-                if (!file.exists()) {
-                    file.mkdir();
+                if (!mapDir.exists()) {
+                    mapDir.mkdir();
                     System.out.println("PropvalMapCapture1");
                 }
                 System.out.println("PropvalMapCapture2");
-                File dest = new File(file, filename);
+                File dest = new File(mapDir, filename);
                 try {
                     System.out.println("PropvalMapCapture3");
                     // The file is written before the coordinate fields are checked, so it is
@@ -726,20 +726,19 @@ public class Images extends AppCompatActivity implements OnMapReadyCallback {
     }
 
     private void mapImage() {
-        File file1 = new File(Environment.getExternalStorageDirectory() + "/Propval/Images/Map" + vkid);
-        File directory1 = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator + "/Propval/Images/Map" + vkid);
-        File[] files1 = directory1.listFiles();
+        File mapDir = new File(Environment.getExternalStorageDirectory() + "/Propval/Images/Map" + vkid);
+        File[] mapFiles = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator + "/Propval/Images/Map" + vkid).listFiles();
 
         System.out.println("PropvalDrawing1");
         // Each listed file is decoded into the same view, so only the last one in listFiles order,
         // which is unspecified, stays visible. An empty but existing folder still shows the map
         // area.
-        if (file1.exists()) {
+        if (mapDir.exists()) {
             System.out.println("PropvalDrawing2");
-            if (files1 != null) {
+            if (mapFiles != null) {
 
                 lin_map.setVisibility(View.VISIBLE);
-                for (File f : files1) {
+                for (File f : mapFiles) {
                     System.out.println("PropvalDrawing3");
                     String name = f.getName();
                     System.out.println("PropvalDrawing4:-" + name);
@@ -777,15 +776,14 @@ public class Images extends AppCompatActivity implements OnMapReadyCallback {
     }
 
     private void drawingImage() {
-        File file1 = new File(Environment.getExternalStorageDirectory() + "/Propval/Images/Drawing" + vkid);
-        File directory1 = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator + "/Propval/Images/Drawing" + vkid);
-        File[] files1 = directory1.listFiles();
+        File drawingDir = new File(Environment.getExternalStorageDirectory() + "/Propval/Images/Drawing" + vkid);
+        File[] drawingFiles = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator + "/Propval/Images/Drawing" + vkid).listFiles();
 
         System.out.println("PropvalDrawing1");
-        if (file1.exists()) {
+        if (drawingDir.exists()) {
             System.out.println("PropvalDrawing2");
-            if (files1 != null) {
-                for (File f : files1) {
+            if (drawingFiles != null) {
+                for (File f : drawingFiles) {
                     System.out.println("PropvalDrawing3");
                     String name = f.getName();
                     System.out.println("PropvalDrawing4:-" + name);
@@ -993,14 +991,14 @@ public class Images extends AppCompatActivity implements OnMapReadyCallback {
         System.out.println("PropvalPathSize3");
 
         int length = 0;
-        File file = new File(Environment.getExternalStorageDirectory() + "/Propval/Images");
-        File file111 = new File(Environment.getExternalStorageDirectory() + "/Propval/Images/" + vkid);
+        File imagesDir = new File(Environment.getExternalStorageDirectory() + "/Propval/Images");
+        File caseDir = new File(Environment.getExternalStorageDirectory() + "/Propval/Images/" + vkid);
         File directory = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator + "/Propval/Images/" + vkid);
-        if (!file.exists()) {
-            file.mkdir();
+        if (!imagesDir.exists()) {
+            imagesDir.mkdir();
         }
-        if (!file111.exists()) {
-            file111.mkdir();
+        if (!caseDir.exists()) {
+            caseDir.mkdir();
         }
         File[] files = directory.listFiles();
         // When the folder cannot be listed, files is null and nothing is written or restarted. An
@@ -1026,19 +1024,19 @@ public class Images extends AppCompatActivity implements OnMapReadyCallback {
                 for (int i = length - finalBitmap.size(); i < length; i++) {
                     for (int j = 0; j < finalBitmap.size(); j++) {
                         Bitmap image = finalBitmap.get(j);
-                        while (new File(file111, vkid + "_" + i + ".jpg").exists()) i++;
+                        while (new File(caseDir, vkid + "_" + i + ".jpg").exists()) i++;
                         String fileName = vkid + "_" + String.valueOf(i) + ".jpg";
                         File path = Environment.getExternalStorageDirectory();
-                        File file1 = new File(Environment.getExternalStorageDirectory() + "/Propval/Images/" + vkid);
-                        if (!file.exists()) {
-                            file.mkdir();
-                            file111.mkdir();
+                        File destDir = new File(Environment.getExternalStorageDirectory() + "/Propval/Images/" + vkid);
+                        if (!imagesDir.exists()) {
+                            imagesDir.mkdir();
+                            caseDir.mkdir();
                         }
-                        if (!file1.exists()) {
-                            file1.mkdir();
+                        if (!destDir.exists()) {
+                            destDir.mkdir();
                         }
 
-                        File dest = new File(file1, fileName);
+                        File dest = new File(destDir, fileName);
 
                         try {
                             FileOutputStream out = new FileOutputStream(dest);
@@ -1068,16 +1066,16 @@ public class Images extends AppCompatActivity implements OnMapReadyCallback {
                     Bitmap image = finalBitmap.get(i);
                     String fileName = vkid + "_" + String.valueOf(i) + ".jpg";
                     File path = Environment.getExternalStorageDirectory();
-                    File file1 = new File(Environment.getExternalStorageDirectory() + "/Propval/Images/" + vkid);
-                    if (!file.exists()) {
-                        file.mkdir();
-                        file111.mkdir();
+                    File destDir = new File(Environment.getExternalStorageDirectory() + "/Propval/Images/" + vkid);
+                    if (!imagesDir.exists()) {
+                        imagesDir.mkdir();
+                        caseDir.mkdir();
                     }
-                    if (!file1.exists()) {
-                        file1.mkdir();
+                    if (!destDir.exists()) {
+                        destDir.mkdir();
                     }
 
-                    File dest = new File(file1, fileName);
+                    File dest = new File(destDir, fileName);
 
                     try {
                         FileOutputStream out = new FileOutputStream(dest);
@@ -1099,14 +1097,13 @@ public class Images extends AppCompatActivity implements OnMapReadyCallback {
     }
 
     private void recyclerView() {
-        File file1 = new File(Environment.getExternalStorageDirectory() + "/Propval/Images/" + vkid);
-        File directory1 = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator + "/Propval/Images/" + vkid);
-        File[] files1 = directory1.listFiles();
+        File caseDir = new File(Environment.getExternalStorageDirectory() + "/Propval/Images/" + vkid);
+        File[] photoFiles = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator + "/Propval/Images/" + vkid).listFiles();
 
-        if (file1.exists()) {
+        if (caseDir.exists()) {
             // Names are added alongside bitmaps, so bitmapsImages and bitmapsNames stay
             // index-aligned for the adapter.
-            for (File f : files1) {
+            for (File f : photoFiles) {
                 System.out.println("ROBINNOT");
                 String name = f.getName();
                 System.out.println("PropvalRobinNameNot:-" + name);
@@ -1464,15 +1461,15 @@ public class Images extends AppCompatActivity implements OnMapReadyCallback {
 
             Bitmap bitmap = ((BitmapDrawable) iv.getDrawable()).getBitmap();
 
-            File file111 = new File(Environment.getExternalStorageDirectory() + "/Propval/Images/Drawing" + vkid);
+            File drawingDir = new File(Environment.getExternalStorageDirectory() + "/Propval/Images/Drawing" + vkid);
             File directory = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator + "/Propval/Images/Drawing" + vkid);
             String filename = "drawing" + vkid + ".jpg";
 
 
-            if (!file111.exists()) {
-                file111.mkdir();
+            if (!drawingDir.exists()) {
+                drawingDir.mkdir();
             }
-            File dest = new File(file111, filename);
+            File dest = new File(drawingDir, filename);
             try {
                 FileOutputStream out = new FileOutputStream(dest);
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
