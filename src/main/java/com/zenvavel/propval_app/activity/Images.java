@@ -387,12 +387,9 @@ public class Images extends AppCompatActivity implements OnMapReadyCallback {
                 handler.postDelayed(new Runnable() {
                     public void run() {
                         GoogleMap.SnapshotReadyCallback callback = new GoogleMap.SnapshotReadyCallback() {
-                            Bitmap bitmap;
-
                             @Override
                             public void onSnapshotReady(Bitmap snapshot) {
-                                bitmap = snapshot;
-                                iv_savemap.setImageBitmap(bitmap);
+                                iv_savemap.setImageBitmap(snapshot);
                                 // The fields take lat/longi as last set by a map tap, a place
                                 // search or device location. Before any of these, both are 0.0.
                                 et_lat1.setText(String.valueOf(lat));
@@ -424,13 +421,9 @@ public class Images extends AppCompatActivity implements OnMapReadyCallback {
                 handler.postDelayed(new Runnable() {
                     public void run() {
                         GoogleMap.SnapshotReadyCallback callback = new GoogleMap.SnapshotReadyCallback() {
-                            Bitmap bitmap;
-
                             @Override
                             public void onSnapshotReady(Bitmap snapshot) {
-                                bitmap = snapshot;
-
-                                iv_savemap.setImageBitmap(bitmap);
+                                iv_savemap.setImageBitmap(snapshot);
                                 et_lat1.setText(String.valueOf(lat));
                                 et_long1.setText(String.valueOf(longi));
                                 et_lat_DMS.setText(convertLat(lat));
@@ -1026,7 +1019,6 @@ public class Images extends AppCompatActivity implements OnMapReadyCallback {
                         Bitmap image = finalBitmap.get(j);
                         while (new File(caseDir, vkid + "_" + i + ".jpg").exists()) i++;
                         String fileName = vkid + "_" + String.valueOf(i) + ".jpg";
-                        File path = Environment.getExternalStorageDirectory();
                         File destDir = new File(Environment.getExternalStorageDirectory() + "/Propval/Images/" + vkid);
                         if (!imagesDir.exists()) {
                             imagesDir.mkdir();
@@ -1065,7 +1057,6 @@ public class Images extends AppCompatActivity implements OnMapReadyCallback {
                 for (int i = 0; i < finalBitmap.size(); i++) {
                     Bitmap image = finalBitmap.get(i);
                     String fileName = vkid + "_" + String.valueOf(i) + ".jpg";
-                    File path = Environment.getExternalStorageDirectory();
                     File destDir = new File(Environment.getExternalStorageDirectory() + "/Propval/Images/" + vkid);
                     if (!imagesDir.exists()) {
                         imagesDir.mkdir();
@@ -1436,8 +1427,7 @@ public class Images extends AppCompatActivity implements OnMapReadyCallback {
 
     public Uri getImageUri(Context inContext, Bitmap inImage) {
         // insertImage returns null when the insert fails.
-        String path = MediaStore.Images.Media.insertImage(inContext.getContentResolver(), inImage, "Title", null);
-        return Uri.parse(path);
+        return Uri.parse(MediaStore.Images.Media.insertImage(inContext.getContentResolver(), inImage, "Title", null));
     }
 
 
@@ -1462,7 +1452,6 @@ public class Images extends AppCompatActivity implements OnMapReadyCallback {
             Bitmap bitmap = ((BitmapDrawable) iv.getDrawable()).getBitmap();
 
             File drawingDir = new File(Environment.getExternalStorageDirectory() + "/Propval/Images/Drawing" + vkid);
-            File directory = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator + "/Propval/Images/Drawing" + vkid);
             String filename = "drawing" + vkid + ".jpg";
 
 
