@@ -168,38 +168,38 @@ public class Images extends AppCompatActivity implements OnMapReadyCallback {
         System.out.println("Image_google_key:-" + google_key);
 
         db = new DatabaseHelper(this);
-        iv_back = (ImageView) findViewById(R.id.iv_back);
-        home = (ImageView) findViewById(R.id.home);
-        lin_map = (LinearLayout) findViewById(R.id.linmap);
-        iv_tabs = (ImageView) findViewById(R.id.iv_dots);
-        iv_rotate = (ImageView) findViewById(R.id.rotate);
-        iv = (ImageView) findViewById(R.id.iv);
-        iv_savemap = (ImageView) findViewById(R.id.iv_savemap);
-        btn_add = (Button) findViewById(R.id.btn_add);
-        btn_upload = (Button) findViewById(R.id.btn_upload);
-        iv_main = (ImageView) findViewById(R.id.iv_main);
+        iv_back = findViewById(R.id.iv_back);
+        home = findViewById(R.id.home);
+        lin_map = findViewById(R.id.linmap);
+        iv_tabs = findViewById(R.id.iv_dots);
+        iv_rotate = findViewById(R.id.rotate);
+        iv = findViewById(R.id.iv);
+        iv_savemap = findViewById(R.id.iv_savemap);
+        btn_add = findViewById(R.id.btn_add);
+        btn_upload = findViewById(R.id.btn_upload);
+        iv_main = findViewById(R.id.iv_main);
 
 
         //Map
-        et_googleloc = (EditText) findViewById(R.id.et_googleloc);
-        et_lat1 = (EditText) findViewById(R.id.et_lat1);
-        et_long1 = (EditText) findViewById(R.id.et_long1);
-        et_lat_DMS = (EditText) findViewById(R.id.et_lat_DMS);
-        et_long_DMS = (EditText) findViewById(R.id.et_long_DMS);
-        btn_search = (Button) findViewById(R.id.btn_search);
-        btn_capt_sat = (Button) findViewById(R.id.btn_capt_sat);
-        btn_capt_map = (Button) findViewById(R.id.btn_capt_map);
-        btn_reload = (Button) findViewById(R.id.btn_reload);
+        et_googleloc = findViewById(R.id.et_googleloc);
+        et_lat1 = findViewById(R.id.et_lat1);
+        et_long1 = findViewById(R.id.et_long1);
+        et_lat_DMS = findViewById(R.id.et_lat_DMS);
+        et_long_DMS = findViewById(R.id.et_long_DMS);
+        btn_search = findViewById(R.id.btn_search);
+        btn_capt_sat = findViewById(R.id.btn_capt_sat);
+        btn_capt_map = findViewById(R.id.btn_capt_map);
+        btn_reload = findViewById(R.id.btn_reload);
 
-        lin_frag = (LinearLayout) findViewById(R.id.lin_frag);
-        btn_choosefile = (Button) findViewById(R.id.btn_choosefile);
-        recyclerView = (RecyclerView) findViewById(R.id.recycler_view_img);
-        btn_upload1 = (Button) findViewById(R.id.btn_upload1);
-        btn_save = (Button) findViewById(R.id.btn_save);
+        lin_frag = findViewById(R.id.lin_frag);
+        btn_choosefile = findViewById(R.id.btn_choosefile);
+        recyclerView = findViewById(R.id.recycler_view_img);
+        btn_upload1 = findViewById(R.id.btn_upload1);
+        btn_save = findViewById(R.id.btn_save);
 
 
-        all_check = (CheckBox) findViewById(R.id.all_check);
-        deleteall = (ImageView) findViewById(R.id.deleteall);
+        all_check = findViewById(R.id.all_check);
+        deleteall = findViewById(R.id.deleteall);
         recyclerView.setNestedScrollingEnabled(false);
 
         home.setOnClickListener(new View.OnClickListener() {
