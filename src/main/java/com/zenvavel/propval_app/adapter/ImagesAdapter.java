@@ -93,14 +93,14 @@ public class ImagesAdapter extends RecyclerView.Adapter<ImagesAdapter.MyViewHold
         CheckBox checkbox;
         public MyViewHolder(View view) {
             super(view);
-            iv_image = (ImageView)view.findViewById(R.id.iv_image);
-            et_name = (EditText)view.findViewById(R.id.name);
-            et_seq = (EditText)view.findViewById(R.id.seq);
-            checkbox = (CheckBox) view.findViewById(R.id.checkbox);
-            et_img_name = (EditText)view.findViewById(R.id.et_imgname);
-            iv_delete = (ImageView) view.findViewById(R.id.delete);
-            iv_roatate = (ImageView) view.findViewById(R.id.rotate);
-            et_rotate = (EditText) view.findViewById(R.id.et_rotate);
+            iv_image = view.findViewById(R.id.iv_image);
+            et_name = view.findViewById(R.id.name);
+            et_seq = view.findViewById(R.id.seq);
+            checkbox = view.findViewById(R.id.checkbox);
+            et_img_name = view.findViewById(R.id.et_imgname);
+            iv_delete = view.findViewById(R.id.delete);
+            iv_roatate = view.findViewById(R.id.rotate);
+            et_rotate = view.findViewById(R.id.et_rotate);
         }
     }
 
