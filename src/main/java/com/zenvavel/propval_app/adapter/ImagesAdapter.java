@@ -126,10 +126,9 @@ public class ImagesAdapter extends RecyclerView.Adapter<ImagesAdapter.MyViewHold
         imgrot=new ArrayList();
 
         // Inflate the custom layout
-        View contactView = LayoutInflater.from(context).inflate(R.layout.upload_images, parent, false);
+        View rowView = LayoutInflater.from(context).inflate(R.layout.upload_images, parent, false);
         // Return a new holder instance
-        MyViewHolder viewHolder = new MyViewHolder(contactView);
-        return viewHolder;
+        return new MyViewHolder(rowView);
     }
 
     @Override
@@ -398,7 +397,6 @@ all_check.setOnClickListener(new View.OnClickListener() {
     public String BitMapToString(Bitmap bitmap){
         ByteArrayOutputStream baos = new  ByteArrayOutputStream();
         bitmap.compress(Bitmap.CompressFormat.PNG, 100, baos);
-        String result = Base64.encodeToString(baos.toByteArray(), Base64.DEFAULT);
-        return result;
+        return Base64.encodeToString(baos.toByteArray(), Base64.DEFAULT);
     }
 }
