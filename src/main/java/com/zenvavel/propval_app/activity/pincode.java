@@ -111,7 +111,7 @@ public class pincode extends AppCompatActivity implements OnMapReadyCallback{
         StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder().permitAll().build();
         StrictMode.setThreadPolicy(policy);
 
-        lin_frag=(LinearLayout)findViewById(R.id.lin_frag);
+        lin_frag=findViewById(R.id.lin_frag);
         mapFragment = (SupportMapFragment) getSupportFragmentManager()
                 .findFragmentById(R.id.map);
         // onMapReady is called once the map is available. mMap stays null until then, so nothing
