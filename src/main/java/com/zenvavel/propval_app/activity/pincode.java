@@ -209,17 +209,17 @@ public class pincode extends AppCompatActivity implements OnMapReadyCallback{
         }
         else
         {
-            Location LocationGps = locationManager.getLastKnownLocation(LocationManager.NETWORK_PROVIDER);
-            Location LocationNetwork = locationManager.getLastKnownLocation(LocationManager.GPS_PROVIDER);
+            Location LocationNetwork = locationManager.getLastKnownLocation(LocationManager.NETWORK_PROVIDER);
+            Location LocationGps = locationManager.getLastKnownLocation(LocationManager.GPS_PROVIDER);
             Location LocationPassive = locationManager.getLastKnownLocation(LocationManager.PASSIVE_PROVIDER);
             // The first non-null fix wins, in the order the providers are read above: network,
             // GPS, passive.
-            if (LocationGps !=null)
+            if (LocationNetwork !=null)
             {
-                System.out.println("PropvalLOC1:-" + LocationGps.getLatitude() + "--" + LocationGps.getLongitude());
-                lat=LocationGps.getLatitude();
-                longi=LocationGps.getLongitude();
-                LatLng loc=new LatLng(LocationGps.getLatitude(), LocationGps.getLongitude());
+                System.out.println("PropvalLOC1:-" + LocationNetwork.getLatitude() + "--" + LocationNetwork.getLongitude());
+                lat=LocationNetwork.getLatitude();
+                longi=LocationNetwork.getLongitude();
+                LatLng loc=new LatLng(LocationNetwork.getLatitude(), LocationNetwork.getLongitude());
                 // Same zoom level 15 as used for the geocoded point.
                 mMap.animateCamera(CameraUpdateFactory.newLatLngZoom(loc, 15));
                 if (marker != null) {
@@ -230,12 +230,12 @@ public class pincode extends AppCompatActivity implements OnMapReadyCallback{
                         .icon(BitmapDescriptorFactory.defaultMarker(BitmapDescriptorFactory.HUE_RED)));
 
             }
-            else if (LocationNetwork !=null)
+            else if (LocationGps !=null)
             {
-                System.out.println("PropvalLOC2:-" + LocationNetwork.getLatitude() + "--" + LocationNetwork.getLongitude());
-                lat=LocationNetwork.getLatitude();
-                longi=LocationNetwork.getLongitude();
-                LatLng loc=new LatLng(LocationNetwork.getLatitude(), LocationNetwork.getLongitude());
+                System.out.println("PropvalLOC2:-" + LocationGps.getLatitude() + "--" + LocationGps.getLongitude());
+                lat=LocationGps.getLatitude();
+                longi=LocationGps.getLongitude();
+                LatLng loc=new LatLng(LocationGps.getLatitude(), LocationGps.getLongitude());
                 mMap.animateCamera(CameraUpdateFactory.newLatLngZoom(loc, 15));
                 if (marker != null) {
                     marker.remove();
