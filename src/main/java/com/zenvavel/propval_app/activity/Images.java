@@ -1232,18 +1232,18 @@ public class Images extends AppCompatActivity implements OnMapReadyCallback {
         } else {
             // Uses last known fixes only, preferring network, then GPS, then passive; no new fix
             // is requested. All three null shows a toast and leaves the map unchanged.
-            Location location1 = locationManager.getLastKnownLocation(LocationManager.NETWORK_PROVIDER);
-            Location location2 = locationManager.getLastKnownLocation(LocationManager.GPS_PROVIDER);
-            Location location3 = locationManager.getLastKnownLocation(LocationManager.PASSIVE_PROVIDER);
+            Location networkLocation = locationManager.getLastKnownLocation(LocationManager.NETWORK_PROVIDER);
+            Location gpsLocation = locationManager.getLastKnownLocation(LocationManager.GPS_PROVIDER);
+            Location passiveLocation = locationManager.getLastKnownLocation(LocationManager.PASSIVE_PROVIDER);
             LatLng point;
 
-            if (location1 != null) {
-                System.out.println("PropvalLOC1:-" + location1.getLatitude() + "--" + location1.getLongitude());
+            if (networkLocation != null) {
+                System.out.println("PropvalLOC1:-" + networkLocation.getLatitude() + "--" + networkLocation.getLongitude());
 
-                lat = location1.getLatitude();
-                longi = location1.getLongitude();
+                lat = networkLocation.getLatitude();
+                longi = networkLocation.getLongitude();
 
-                point = new LatLng(location1.getLatitude(), location1.getLongitude());
+                point = new LatLng(networkLocation.getLatitude(), networkLocation.getLongitude());
 
                 et_lat1.setText(String.valueOf(lat));
                 et_long1.setText(String.valueOf(longi));
@@ -1259,13 +1259,13 @@ public class Images extends AppCompatActivity implements OnMapReadyCallback {
                 marker = mMap.addMarker(new MarkerOptions()
                         .position(point)
                         .icon(BitmapDescriptorFactory.defaultMarker(BitmapDescriptorFactory.HUE_RED)));
-            } else if (location2 != null) {
-                System.out.println("PropvalLOC2:-" + location2.getLatitude() + "--" + location2.getLongitude());
+            } else if (gpsLocation != null) {
+                System.out.println("PropvalLOC2:-" + gpsLocation.getLatitude() + "--" + gpsLocation.getLongitude());
 
-                lat = location2.getLatitude();
-                longi = location2.getLongitude();
+                lat = gpsLocation.getLatitude();
+                longi = gpsLocation.getLongitude();
 
-                point = new LatLng(location2.getLatitude(), location2.getLongitude());
+                point = new LatLng(gpsLocation.getLatitude(), gpsLocation.getLongitude());
 
                 et_lat1.setText(String.valueOf(lat));
                 et_long1.setText(String.valueOf(longi));
@@ -1280,13 +1280,13 @@ public class Images extends AppCompatActivity implements OnMapReadyCallback {
                 marker = mMap.addMarker(new MarkerOptions()
                         .position(point)
                         .icon(BitmapDescriptorFactory.defaultMarker(BitmapDescriptorFactory.HUE_RED)));
-            } else if (location3 != null) {
-                System.out.println("PropvalLOC3:-" + location3.getLatitude() + "--" + location3.getLongitude());
+            } else if (passiveLocation != null) {
+                System.out.println("PropvalLOC3:-" + passiveLocation.getLatitude() + "--" + passiveLocation.getLongitude());
 
-                lat = location3.getLatitude();
-                longi = location3.getLongitude();
+                lat = passiveLocation.getLatitude();
+                longi = passiveLocation.getLongitude();
 
-                point = new LatLng(location3.getLatitude(), location3.getLongitude());
+                point = new LatLng(passiveLocation.getLatitude(), passiveLocation.getLongitude());
 
                 et_lat1.setText(String.valueOf(lat));
                 et_long1.setText(String.valueOf(longi));
