@@ -231,7 +231,7 @@ public class Images extends AppCompatActivity implements OnMapReadyCallback {
         }
         // The drawing and map folders are siblings named "Drawing"+vkid and "Map"+vkid directly
         // under Images, not inside the vkid folder. This keeps their files out of the photo list
-        // read by recyclerView(). With no stored VKID, vkid is "novalue" and that becomes the
+        // read by loadPhotos(). With no stored VKID, vkid is "novalue" and that becomes the
         // folder name.
         File drawingDir = new File(Environment.getExternalStorageDirectory() + "/Propval/Images/Drawing" + vkid);
 
@@ -254,7 +254,7 @@ public class Images extends AppCompatActivity implements OnMapReadyCallback {
             iv_rotate.setVisibility(View.GONE);
         } else {
             mapFragment.getView().setVisibility(View.VISIBLE);
-            recyclerView();
+            loadPhotos();
             drawingImage();
             mapImage();
             getMapStoreDetails();
@@ -647,7 +647,7 @@ public class Images extends AppCompatActivity implements OnMapReadyCallback {
 
         } catch (UnknownHostException e) {
             e.printStackTrace();
-            recyclerView();
+            loadPhotos();
             mapImage();
             getMapStoreDetails();
             drawingImage();
@@ -1087,7 +1087,7 @@ public class Images extends AppCompatActivity implements OnMapReadyCallback {
         }
     }
 
-    private void recyclerView() {
+    private void loadPhotos() {
         File caseDir = new File(Environment.getExternalStorageDirectory() + "/Propval/Images/" + vkid);
         File[] photoFiles = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator + "/Propval/Images/" + vkid).listFiles();
 
