@@ -606,7 +606,7 @@ public class Images extends AppCompatActivity implements OnMapReadyCallback {
         // The host lookup is a connectivity probe. If it fails, the UnknownHostException branch
         // below shows the locally stored photos, map and drawing instead of the server copies.
         try {
-            InetAddress ipAddr = InetAddress.getByName("www.stackoverflow.com");
+            InetAddress.getByName("www.stackoverflow.com");
             // The lists al and al_img_name are filled in parallel inside the callback, so the same
             // index gives a path and its name.
             Call<ImageSer> imageSerCall = APIClient.getInstance().image_seq(vkid);
