@@ -601,14 +601,14 @@ public class Images extends AppCompatActivity implements OnMapReadyCallback {
         btn_choosefile.setVisibility(View.GONE);
 
         ArrayList al_img_name = new ArrayList<>();
-        ArrayList al = new ArrayList<>();
+        ArrayList al_img_path = new ArrayList<>();
 
         // The host lookup is a connectivity probe. If it fails, the UnknownHostException branch
         // below shows the locally stored photos, map and drawing instead of the server copies.
         try {
             InetAddress.getByName("www.stackoverflow.com");
-            // The lists al and al_img_name are filled in parallel inside the callback, so the same
-            // index gives a path and its name.
+            // The lists al_img_path and al_img_name are filled in parallel inside the callback, so
+            // the same index gives a path and its name.
             Call<ImageSer> imageSerCall = APIClient.getInstance().image_seq(vkid);
 
             imageSerCall.enqueue(new retrofit2.Callback<ImageSer>() {
@@ -626,13 +626,13 @@ public class Images extends AppCompatActivity implements OnMapReadyCallback {
                                 imagePath = imageSuccesseslist.get(i).getIMAGE_PATH();
                                 imageName = imageSuccesseslist.get(i).getIMAGE_NAME_NEW();
 
-                                al.add(imagePath);
+                                al_img_path.add(imagePath);
                                 al_img_name.add(imageName);
 
                                 System.out.println("RobinImages:-" + i + "---" + imagePath);
                             }
 
-                            imagesAdapter = new ImagesAdapter(Images.this, al, btn_upload, vkid, al_img_name, recyclerView, all_check, deleteall, liveCaseDetails);
+                            imagesAdapter = new ImagesAdapter(Images.this, al_img_path, btn_upload, vkid, al_img_name, recyclerView, all_check, deleteall, liveCaseDetails);
                             recyclerView.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
                             recyclerView.setAdapter(imagesAdapter);
                         }
