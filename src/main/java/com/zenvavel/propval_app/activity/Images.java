@@ -168,38 +168,38 @@ public class Images extends AppCompatActivity implements OnMapReadyCallback {
         System.out.println("Image_google_key:-" + google_key);
 
         db = new DatabaseHelper(this);
-        iv_back = (ImageView) findViewById(R.id.iv_back);
-        home = (ImageView) findViewById(R.id.home);
-        lin_map = (LinearLayout) findViewById(R.id.linmap);
-        iv_tabs = (ImageView) findViewById(R.id.iv_dots);
-        iv_rotate = (ImageView) findViewById(R.id.rotate);
-        iv = (ImageView) findViewById(R.id.iv);
-        iv_savemap = (ImageView) findViewById(R.id.iv_savemap);
-        btn_add = (Button) findViewById(R.id.btn_add);
-        btn_upload = (Button) findViewById(R.id.btn_upload);
-        iv_main = (ImageView) findViewById(R.id.iv_main);
+        iv_back = findViewById(R.id.iv_back);
+        home = findViewById(R.id.home);
+        lin_map = findViewById(R.id.linmap);
+        iv_tabs = findViewById(R.id.iv_dots);
+        iv_rotate = findViewById(R.id.rotate);
+        iv = findViewById(R.id.iv);
+        iv_savemap = findViewById(R.id.iv_savemap);
+        btn_add = findViewById(R.id.btn_add);
+        btn_upload = findViewById(R.id.btn_upload);
+        iv_main = findViewById(R.id.iv_main);
 
 
         //Map
-        et_googleloc = (EditText) findViewById(R.id.et_googleloc);
-        et_lat1 = (EditText) findViewById(R.id.et_lat1);
-        et_long1 = (EditText) findViewById(R.id.et_long1);
-        et_lat_DMS = (EditText) findViewById(R.id.et_lat_DMS);
-        et_long_DMS = (EditText) findViewById(R.id.et_long_DMS);
-        btn_search = (Button) findViewById(R.id.btn_search);
-        btn_capt_sat = (Button) findViewById(R.id.btn_capt_sat);
-        btn_capt_map = (Button) findViewById(R.id.btn_capt_map);
-        btn_reload = (Button) findViewById(R.id.btn_reload);
+        et_googleloc = findViewById(R.id.et_googleloc);
+        et_lat1 = findViewById(R.id.et_lat1);
+        et_long1 = findViewById(R.id.et_long1);
+        et_lat_DMS = findViewById(R.id.et_lat_DMS);
+        et_long_DMS = findViewById(R.id.et_long_DMS);
+        btn_search = findViewById(R.id.btn_search);
+        btn_capt_sat = findViewById(R.id.btn_capt_sat);
+        btn_capt_map = findViewById(R.id.btn_capt_map);
+        btn_reload = findViewById(R.id.btn_reload);
 
-        lin_frag = (LinearLayout) findViewById(R.id.lin_frag);
-        btn_choosefile = (Button) findViewById(R.id.btn_choosefile);
-        recyclerView = (RecyclerView) findViewById(R.id.recycler_view_img);
-        btn_upload1 = (Button) findViewById(R.id.btn_upload1);
-        btn_save = (Button) findViewById(R.id.btn_save);
+        lin_frag = findViewById(R.id.lin_frag);
+        btn_choosefile = findViewById(R.id.btn_choosefile);
+        recyclerView = findViewById(R.id.recycler_view_img);
+        btn_upload1 = findViewById(R.id.btn_upload1);
+        btn_save = findViewById(R.id.btn_save);
 
 
-        all_check = (CheckBox) findViewById(R.id.all_check);
-        deleteall = (ImageView) findViewById(R.id.deleteall);
+        all_check = findViewById(R.id.all_check);
+        deleteall = findViewById(R.id.deleteall);
         recyclerView.setNestedScrollingEnabled(false);
 
         home.setOnClickListener(new View.OnClickListener() {
@@ -219,29 +219,29 @@ public class Images extends AppCompatActivity implements OnMapReadyCallback {
         bitmapsNames = new ArrayList();
         // File.mkdir creates only the last path segment, so /Propval/Images (made here with
         // /Propval above it) must exist before the per-case folder below it is made.
-        File file = new File(Environment.getExternalStorageDirectory() + "/Propval/Images");
+        File imagesDir = new File(Environment.getExternalStorageDirectory() + "/Propval/Images");
 
-        if (!file.exists()) {
-            file.mkdirs();
+        if (!imagesDir.exists()) {
+            imagesDir.mkdirs();
         }
-        File file111 = new File(Environment.getExternalStorageDirectory() + "/Propval/Images/" + vkid);
+        File caseDir = new File(Environment.getExternalStorageDirectory() + "/Propval/Images/" + vkid);
 
-        if (!file111.exists()) {
-            file111.mkdir();
+        if (!caseDir.exists()) {
+            caseDir.mkdir();
         }
         // The drawing and map folders are siblings named "Drawing"+vkid and "Map"+vkid directly
         // under Images, not inside the vkid folder. This keeps their files out of the photo list
-        // read by recyclerView(). With no stored VKID, vkid is "novalue" and that becomes the
+        // read by loadPhotos(). With no stored VKID, vkid is "novalue" and that becomes the
         // folder name.
-        File file11 = new File(Environment.getExternalStorageDirectory() + "/Propval/Images/Drawing" + vkid);
+        File drawingDir = new File(Environment.getExternalStorageDirectory() + "/Propval/Images/Drawing" + vkid);
 
-        if (!file11.exists()) {
-            file11.mkdir();
+        if (!drawingDir.exists()) {
+            drawingDir.mkdir();
         }
-        File file1 = new File(Environment.getExternalStorageDirectory() + "/Propval/Images/Map" + vkid);
+        File mapDir = new File(Environment.getExternalStorageDirectory() + "/Propval/Images/Map" + vkid);
 
-        if (!file1.exists()) {
-            file1.mkdir();
+        if (!mapDir.exists()) {
+            mapDir.mkdir();
         }
 
         // A SUBMITTED case is read-only: edit buttons are hidden and images come from the server.
@@ -254,7 +254,7 @@ public class Images extends AppCompatActivity implements OnMapReadyCallback {
             iv_rotate.setVisibility(View.GONE);
         } else {
             mapFragment.getView().setVisibility(View.VISIBLE);
-            recyclerView();
+            loadPhotos();
             drawingImage();
             mapImage();
             getMapStoreDetails();
@@ -274,14 +274,14 @@ public class Images extends AppCompatActivity implements OnMapReadyCallback {
 
                 // The map file name is fixed per case, so each save replaces the previous map
                 // image.
-                File file = new File(Environment.getExternalStorageDirectory() + "/Propval/Images/Map" + vkid);
+                File mapDir = new File(Environment.getExternalStorageDirectory() + "/Propval/Images/Map" + vkid);
                 String filename = "google_map_" + vkid + ".jpg";
-                if (!file.exists()) {
-                    file.mkdir();
+                if (!mapDir.exists()) {
+                    mapDir.mkdir();
                     System.out.println("PropvalMapCapture1");
                 }
                 System.out.println("PropvalMapCapture2");
-                File dest = new File(file, filename);
+                File dest = new File(mapDir, filename);
                 try {
                     System.out.println("PropvalMapCapture3");
                     // The file is written before the coordinate fields are checked, so it is
@@ -387,12 +387,9 @@ public class Images extends AppCompatActivity implements OnMapReadyCallback {
                 handler.postDelayed(new Runnable() {
                     public void run() {
                         GoogleMap.SnapshotReadyCallback callback = new GoogleMap.SnapshotReadyCallback() {
-                            Bitmap bitmap;
-
                             @Override
                             public void onSnapshotReady(Bitmap snapshot) {
-                                bitmap = snapshot;
-                                iv_savemap.setImageBitmap(bitmap);
+                                iv_savemap.setImageBitmap(snapshot);
                                 // The fields take lat/longi as last set by a map tap, a place
                                 // search or device location. Before any of these, both are 0.0.
                                 et_lat1.setText(String.valueOf(lat));
@@ -424,13 +421,9 @@ public class Images extends AppCompatActivity implements OnMapReadyCallback {
                 handler.postDelayed(new Runnable() {
                     public void run() {
                         GoogleMap.SnapshotReadyCallback callback = new GoogleMap.SnapshotReadyCallback() {
-                            Bitmap bitmap;
-
                             @Override
                             public void onSnapshotReady(Bitmap snapshot) {
-                                bitmap = snapshot;
-
-                                iv_savemap.setImageBitmap(bitmap);
+                                iv_savemap.setImageBitmap(snapshot);
                                 et_lat1.setText(String.valueOf(lat));
                                 et_long1.setText(String.valueOf(longi));
                                 et_lat_DMS.setText(convertLat(lat));
@@ -608,14 +601,14 @@ public class Images extends AppCompatActivity implements OnMapReadyCallback {
         btn_choosefile.setVisibility(View.GONE);
 
         ArrayList al_img_name = new ArrayList<>();
-        ArrayList al = new ArrayList<>();
+        ArrayList al_img_path = new ArrayList<>();
 
         // The host lookup is a connectivity probe. If it fails, the UnknownHostException branch
         // below shows the locally stored photos, map and drawing instead of the server copies.
         try {
-            InetAddress ipAddr = InetAddress.getByName("www.stackoverflow.com");
-            // The lists al and al_img_name are filled in parallel inside the callback, so the same
-            // index gives a path and its name.
+            InetAddress.getByName("www.stackoverflow.com");
+            // The lists al_img_path and al_img_name are filled in parallel inside the callback, so
+            // the same index gives a path and its name.
             Call<ImageSer> imageSerCall = APIClient.getInstance().image_seq(vkid);
 
             imageSerCall.enqueue(new retrofit2.Callback<ImageSer>() {
@@ -633,13 +626,13 @@ public class Images extends AppCompatActivity implements OnMapReadyCallback {
                                 imagePath = imageSuccesseslist.get(i).getIMAGE_PATH();
                                 imageName = imageSuccesseslist.get(i).getIMAGE_NAME_NEW();
 
-                                al.add(imagePath);
+                                al_img_path.add(imagePath);
                                 al_img_name.add(imageName);
 
                                 System.out.println("RobinImages:-" + i + "---" + imagePath);
                             }
 
-                            imagesAdapter = new ImagesAdapter(Images.this, al, btn_upload, vkid, al_img_name, recyclerView, all_check, deleteall, liveCaseDetails);
+                            imagesAdapter = new ImagesAdapter(Images.this, al_img_path, btn_upload, vkid, al_img_name, recyclerView, all_check, deleteall, liveCaseDetails);
                             recyclerView.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
                             recyclerView.setAdapter(imagesAdapter);
                         }
@@ -654,7 +647,7 @@ public class Images extends AppCompatActivity implements OnMapReadyCallback {
 
         } catch (UnknownHostException e) {
             e.printStackTrace();
-            recyclerView();
+            loadPhotos();
             mapImage();
             getMapStoreDetails();
             drawingImage();
@@ -726,20 +719,19 @@ public class Images extends AppCompatActivity implements OnMapReadyCallback {
     }
 
     private void mapImage() {
-        File file1 = new File(Environment.getExternalStorageDirectory() + "/Propval/Images/Map" + vkid);
-        File directory1 = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator + "/Propval/Images/Map" + vkid);
-        File[] files1 = directory1.listFiles();
+        File mapDir = new File(Environment.getExternalStorageDirectory() + "/Propval/Images/Map" + vkid);
+        File[] mapFiles = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator + "/Propval/Images/Map" + vkid).listFiles();
 
         System.out.println("PropvalDrawing1");
         // Each listed file is decoded into the same view, so only the last one in listFiles order,
         // which is unspecified, stays visible. An empty but existing folder still shows the map
         // area.
-        if (file1.exists()) {
+        if (mapDir.exists()) {
             System.out.println("PropvalDrawing2");
-            if (files1 != null) {
+            if (mapFiles != null) {
 
                 lin_map.setVisibility(View.VISIBLE);
-                for (File f : files1) {
+                for (File f : mapFiles) {
                     System.out.println("PropvalDrawing3");
                     String name = f.getName();
                     System.out.println("PropvalDrawing4:-" + name);
@@ -777,15 +769,14 @@ public class Images extends AppCompatActivity implements OnMapReadyCallback {
     }
 
     private void drawingImage() {
-        File file1 = new File(Environment.getExternalStorageDirectory() + "/Propval/Images/Drawing" + vkid);
-        File directory1 = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator + "/Propval/Images/Drawing" + vkid);
-        File[] files1 = directory1.listFiles();
+        File drawingDir = new File(Environment.getExternalStorageDirectory() + "/Propval/Images/Drawing" + vkid);
+        File[] drawingFiles = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator + "/Propval/Images/Drawing" + vkid).listFiles();
 
         System.out.println("PropvalDrawing1");
-        if (file1.exists()) {
+        if (drawingDir.exists()) {
             System.out.println("PropvalDrawing2");
-            if (files1 != null) {
-                for (File f : files1) {
+            if (drawingFiles != null) {
+                for (File f : drawingFiles) {
                     System.out.println("PropvalDrawing3");
                     String name = f.getName();
                     System.out.println("PropvalDrawing4:-" + name);
@@ -993,14 +984,14 @@ public class Images extends AppCompatActivity implements OnMapReadyCallback {
         System.out.println("PropvalPathSize3");
 
         int length = 0;
-        File file = new File(Environment.getExternalStorageDirectory() + "/Propval/Images");
-        File file111 = new File(Environment.getExternalStorageDirectory() + "/Propval/Images/" + vkid);
+        File imagesDir = new File(Environment.getExternalStorageDirectory() + "/Propval/Images");
+        File caseDir = new File(Environment.getExternalStorageDirectory() + "/Propval/Images/" + vkid);
         File directory = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator + "/Propval/Images/" + vkid);
-        if (!file.exists()) {
-            file.mkdir();
+        if (!imagesDir.exists()) {
+            imagesDir.mkdir();
         }
-        if (!file111.exists()) {
-            file111.mkdir();
+        if (!caseDir.exists()) {
+            caseDir.mkdir();
         }
         File[] files = directory.listFiles();
         // When the folder cannot be listed, files is null and nothing is written or restarted. An
@@ -1026,19 +1017,18 @@ public class Images extends AppCompatActivity implements OnMapReadyCallback {
                 for (int i = length - finalBitmap.size(); i < length; i++) {
                     for (int j = 0; j < finalBitmap.size(); j++) {
                         Bitmap image = finalBitmap.get(j);
-                        while (new File(file111, vkid + "_" + i + ".jpg").exists()) i++;
+                        while (new File(caseDir, vkid + "_" + i + ".jpg").exists()) i++;
                         String fileName = vkid + "_" + String.valueOf(i) + ".jpg";
-                        File path = Environment.getExternalStorageDirectory();
-                        File file1 = new File(Environment.getExternalStorageDirectory() + "/Propval/Images/" + vkid);
-                        if (!file.exists()) {
-                            file.mkdir();
-                            file111.mkdir();
+                        File destDir = new File(Environment.getExternalStorageDirectory() + "/Propval/Images/" + vkid);
+                        if (!imagesDir.exists()) {
+                            imagesDir.mkdir();
+                            caseDir.mkdir();
                         }
-                        if (!file1.exists()) {
-                            file1.mkdir();
+                        if (!destDir.exists()) {
+                            destDir.mkdir();
                         }
 
-                        File dest = new File(file1, fileName);
+                        File dest = new File(destDir, fileName);
 
                         try {
                             FileOutputStream out = new FileOutputStream(dest);
@@ -1067,17 +1057,16 @@ public class Images extends AppCompatActivity implements OnMapReadyCallback {
                 for (int i = 0; i < finalBitmap.size(); i++) {
                     Bitmap image = finalBitmap.get(i);
                     String fileName = vkid + "_" + String.valueOf(i) + ".jpg";
-                    File path = Environment.getExternalStorageDirectory();
-                    File file1 = new File(Environment.getExternalStorageDirectory() + "/Propval/Images/" + vkid);
-                    if (!file.exists()) {
-                        file.mkdir();
-                        file111.mkdir();
+                    File destDir = new File(Environment.getExternalStorageDirectory() + "/Propval/Images/" + vkid);
+                    if (!imagesDir.exists()) {
+                        imagesDir.mkdir();
+                        caseDir.mkdir();
                     }
-                    if (!file1.exists()) {
-                        file1.mkdir();
+                    if (!destDir.exists()) {
+                        destDir.mkdir();
                     }
 
-                    File dest = new File(file1, fileName);
+                    File dest = new File(destDir, fileName);
 
                     try {
                         FileOutputStream out = new FileOutputStream(dest);
@@ -1098,15 +1087,14 @@ public class Images extends AppCompatActivity implements OnMapReadyCallback {
         }
     }
 
-    private void recyclerView() {
-        File file1 = new File(Environment.getExternalStorageDirectory() + "/Propval/Images/" + vkid);
-        File directory1 = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator + "/Propval/Images/" + vkid);
-        File[] files1 = directory1.listFiles();
+    private void loadPhotos() {
+        File caseDir = new File(Environment.getExternalStorageDirectory() + "/Propval/Images/" + vkid);
+        File[] photoFiles = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator + "/Propval/Images/" + vkid).listFiles();
 
-        if (file1.exists()) {
+        if (caseDir.exists()) {
             // Names are added alongside bitmaps, so bitmapsImages and bitmapsNames stay
             // index-aligned for the adapter.
-            for (File f : files1) {
+            for (File f : photoFiles) {
                 System.out.println("ROBINNOT");
                 String name = f.getName();
                 System.out.println("PropvalRobinNameNot:-" + name);
@@ -1244,18 +1232,18 @@ public class Images extends AppCompatActivity implements OnMapReadyCallback {
         } else {
             // Uses last known fixes only, preferring network, then GPS, then passive; no new fix
             // is requested. All three null shows a toast and leaves the map unchanged.
-            Location location1 = locationManager.getLastKnownLocation(LocationManager.NETWORK_PROVIDER);
-            Location location2 = locationManager.getLastKnownLocation(LocationManager.GPS_PROVIDER);
-            Location location3 = locationManager.getLastKnownLocation(LocationManager.PASSIVE_PROVIDER);
+            Location networkLocation = locationManager.getLastKnownLocation(LocationManager.NETWORK_PROVIDER);
+            Location gpsLocation = locationManager.getLastKnownLocation(LocationManager.GPS_PROVIDER);
+            Location passiveLocation = locationManager.getLastKnownLocation(LocationManager.PASSIVE_PROVIDER);
             LatLng point;
 
-            if (location1 != null) {
-                System.out.println("PropvalLOC1:-" + location1.getLatitude() + "--" + location1.getLongitude());
+            if (networkLocation != null) {
+                System.out.println("PropvalLOC1:-" + networkLocation.getLatitude() + "--" + networkLocation.getLongitude());
 
-                lat = location1.getLatitude();
-                longi = location1.getLongitude();
+                lat = networkLocation.getLatitude();
+                longi = networkLocation.getLongitude();
 
-                point = new LatLng(location1.getLatitude(), location1.getLongitude());
+                point = new LatLng(networkLocation.getLatitude(), networkLocation.getLongitude());
 
                 et_lat1.setText(String.valueOf(lat));
                 et_long1.setText(String.valueOf(longi));
@@ -1271,13 +1259,13 @@ public class Images extends AppCompatActivity implements OnMapReadyCallback {
                 marker = mMap.addMarker(new MarkerOptions()
                         .position(point)
                         .icon(BitmapDescriptorFactory.defaultMarker(BitmapDescriptorFactory.HUE_RED)));
-            } else if (location2 != null) {
-                System.out.println("PropvalLOC2:-" + location2.getLatitude() + "--" + location2.getLongitude());
+            } else if (gpsLocation != null) {
+                System.out.println("PropvalLOC2:-" + gpsLocation.getLatitude() + "--" + gpsLocation.getLongitude());
 
-                lat = location2.getLatitude();
-                longi = location2.getLongitude();
+                lat = gpsLocation.getLatitude();
+                longi = gpsLocation.getLongitude();
 
-                point = new LatLng(location2.getLatitude(), location2.getLongitude());
+                point = new LatLng(gpsLocation.getLatitude(), gpsLocation.getLongitude());
 
                 et_lat1.setText(String.valueOf(lat));
                 et_long1.setText(String.valueOf(longi));
@@ -1292,13 +1280,13 @@ public class Images extends AppCompatActivity implements OnMapReadyCallback {
                 marker = mMap.addMarker(new MarkerOptions()
                         .position(point)
                         .icon(BitmapDescriptorFactory.defaultMarker(BitmapDescriptorFactory.HUE_RED)));
-            } else if (location3 != null) {
-                System.out.println("PropvalLOC3:-" + location3.getLatitude() + "--" + location3.getLongitude());
+            } else if (passiveLocation != null) {
+                System.out.println("PropvalLOC3:-" + passiveLocation.getLatitude() + "--" + passiveLocation.getLongitude());
 
-                lat = location3.getLatitude();
-                longi = location3.getLongitude();
+                lat = passiveLocation.getLatitude();
+                longi = passiveLocation.getLongitude();
 
-                point = new LatLng(location3.getLatitude(), location3.getLongitude());
+                point = new LatLng(passiveLocation.getLatitude(), passiveLocation.getLongitude());
 
                 et_lat1.setText(String.valueOf(lat));
                 et_long1.setText(String.valueOf(longi));
@@ -1439,8 +1427,7 @@ public class Images extends AppCompatActivity implements OnMapReadyCallback {
 
     public Uri getImageUri(Context inContext, Bitmap inImage) {
         // insertImage returns null when the insert fails.
-        String path = MediaStore.Images.Media.insertImage(inContext.getContentResolver(), inImage, "Title", null);
-        return Uri.parse(path);
+        return Uri.parse(MediaStore.Images.Media.insertImage(inContext.getContentResolver(), inImage, "Title", null));
     }
 
 
@@ -1464,15 +1451,14 @@ public class Images extends AppCompatActivity implements OnMapReadyCallback {
 
             Bitmap bitmap = ((BitmapDrawable) iv.getDrawable()).getBitmap();
 
-            File file111 = new File(Environment.getExternalStorageDirectory() + "/Propval/Images/Drawing" + vkid);
-            File directory = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator + "/Propval/Images/Drawing" + vkid);
+            File drawingDir = new File(Environment.getExternalStorageDirectory() + "/Propval/Images/Drawing" + vkid);
             String filename = "drawing" + vkid + ".jpg";
 
 
-            if (!file111.exists()) {
-                file111.mkdir();
+            if (!drawingDir.exists()) {
+                drawingDir.mkdir();
             }
-            File dest = new File(file111, filename);
+            File dest = new File(drawingDir, filename);
             try {
                 FileOutputStream out = new FileOutputStream(dest);
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
