@@ -29,8 +29,11 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.LocalDate;
 import java.time.YearMonth;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Base64;
+import java.util.Comparator;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -75,7 +78,9 @@ public class StubServer {
      * Read path, the upload path it reads, and its response keys. "KEY" copies the stored field KEY;
      * "KEY=A|B" takes the first non-empty of A and B; "c.X" is field X of the case itself; "@X" is
      * the URL of the image file stored under the name in field X. A read that uses the case answers
-     * as long as the case exists; the others answer "0" while nothing is stored.
+     * as long as the case exists; the others answer "0" while nothing is stored. Rows come back in
+     * the order they were first stored, but doc.php answers in STAGES order and stageanalog.php by
+     * VISIT_DATE, the earliest first and blank dates last, since the app reads both by position.
      */
     private static final String[][] READS = {
         {"Mis_tech_initiation.php", "mistechdata_upload.php", "FILE_REFNO=c.FILE_REFNO,"
@@ -122,6 +127,11 @@ public class StubServer {
         {"image_seq.php", "images.php", "IMAGE_PATH=@IMAGE_PATH,IMAGE_NAME_NEW"},
         {"drawing_image.php", "mapdrawingimage.php", "IMAGE_PATH=@IMAGE_NAME,IMAGE_NAME_NEW=SEQ_NO"},
     };
+
+    /** The construction stages in the order PI2 saves them and doc.php's readers take them. */
+    private static final List<String> STAGES = Arrays.asList("Footing/Exacavation", "Plinth", "RCC Slabs",
+            "External Brick Work", "Internal Brick Work", "Internal Plaster", "External Plaster", "Flooring",
+            "Gypsum and Painting", "Plumbing and External Fitting", "Lift Installation");
 
     /** The seed file as read by Gson. */
     static class Seed {
@@ -394,7 +404,14 @@ public class StubServer {
         if (kase == null) {
             return message("0", "Invalid VKID");
         }
-        List<Map<String, String>> stored = rowsOf(read[1], vkid);
+        List<Map<String, String>> stored = new ArrayList<>(rowsOf(read[1], vkid));
+        if ("doc.php".equals(read[0])) {
+            stored.sort(Comparator.comparingInt(r -> STAGES.contains(r.get("CONSTRUCTION"))
+                    ? STAGES.indexOf(r.get("CONSTRUCTION")) : STAGES.size()));
+        } else if ("stageanalog.php".equals(read[0])) {
+            stored.sort(Comparator.comparing(r -> date(r.get("VISIT_DATE")),
+                    Comparator.nullsLast(Comparator.<LocalDate>naturalOrder())));
+        }
         if (stored.isEmpty() && read[2].contains("c.")) {
             stored = new ArrayList<>();
             stored.add(new HashMap<String, String>());
@@ -462,9 +479,10 @@ public class StubServer {
         return out;
     }
 
+    /** The date in s, written year-month-day with or without zero padding, or null. */
     private static LocalDate date(String s) {
         try {
-            return LocalDate.parse(s);
+            return LocalDate.parse(s, DateTimeFormatter.ofPattern("uuuu-M-d"));
         } catch (RuntimeException e) {
             return null;
         }
