@@ -413,7 +413,6 @@ public class StubServer {
                     Comparator.nullsLast(Comparator.<LocalDate>naturalOrder())));
         }
         if (stored.isEmpty() && read[2].contains("c.")) {
-            stored = new ArrayList<>();
             stored.add(new HashMap<String, String>());
         }
         List<Map<String, String>> out = new ArrayList<>();
